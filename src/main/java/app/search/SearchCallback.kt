@@ -1,0 +1,11 @@
+package app.search
+
+/**
+ * Requests a search for a keyword, or its removal.
+ */
+interface SearchCallback {
+
+    fun onSearch(keyword : String)
+
+    fun onRemove(keyword : String)
+}

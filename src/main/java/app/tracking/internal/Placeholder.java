@@ -1,0 +1,7 @@
+package app.tracking.internal;
+
+/**
+ * Final and empty; it has no members to use.
+ */
+public final class Placeholder {
+}

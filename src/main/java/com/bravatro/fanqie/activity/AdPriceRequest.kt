@@ -1,0 +1,12 @@
+package com.bravatro.fanqie.activity
+
+import com.bravatro.fanqie.bean.CommonRequestBean
+import com.bravatro.fanqie.bean.ResponseData2
+import com.bravatro.fanqie.bean.ShortPlayetCycleADReward
+
+/**
+ * Sends the ad price to the server and returns the cycle ad reward result.
+ */
+suspend fun DramaDetailActivity.requestAdPrice(price: Float): ResponseData2<ShortPlayetCycleADReward> {
+    return apiService.getAdPrice(CommonRequestBean.ADPrice(price))
+}

@@ -1,0 +1,11 @@
+package com.bravatro.fanqie.activity
+
+import com.bravatro.fanqie.bean.CycleRewardResponseBean
+import com.bravatro.fanqie.bean.ResponseData
+
+/**
+ * Fetches the cycle reward state with no arguments.
+ */
+suspend fun DramaDetailActivity.requestCycleReward(): ResponseData<CycleRewardResponseBean> {
+    return apiService.getCycleReward()
+}

@@ -1,0 +1,14 @@
+package com.bravatro.fanqie.activity
+
+import unnamed.ApiClient
+import com.bravatro.fanqie.bean.EmptyDataBean
+import com.bravatro.fanqie.bean.ResponseData2
+
+class EmptyDataRetryRequest {
+    /**
+     * Declares the same call as EmptyDataRequest; both return the fetchEmptyData response as is.
+     */
+    suspend fun execute(): ResponseData2<EmptyDataBean> {
+        return ApiClient.apiService.fetchEmptyData()
+    }
+}

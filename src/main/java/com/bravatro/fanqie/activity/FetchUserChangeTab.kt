@@ -1,0 +1,11 @@
+package com.bravatro.fanqie.activity
+
+import com.bravatro.fanqie.bean.ResponseData2
+import com.bravatro.fanqie.bean.UserChangeTabResponseBean
+
+/**
+ * Returns null when the service yields no response.
+ */
+suspend fun fetchUserChangeTab(): ResponseData2<UserChangeTabResponseBean>? {
+    return ApiClient.apiService.userChangeTab()
+}

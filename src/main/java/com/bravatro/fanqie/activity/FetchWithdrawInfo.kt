@@ -1,0 +1,11 @@
+package com.bravatro.fanqie.activity
+
+import com.bravatro.fanqie.bean.ResponseData
+import com.bravatro.fanqie.bean.WithdrawInfoBean
+
+/**
+ * Returns null when the service yields no response, which callers treat as failure.
+ */
+suspend fun fetchWithdrawInfo(): ResponseData<WithdrawInfoBean>? {
+    return ApiClient.apiService.withdrawInfo()
+}

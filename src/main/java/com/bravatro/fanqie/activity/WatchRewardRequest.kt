@@ -1,0 +1,16 @@
+package com.bravatro.fanqie.activity
+
+import com.bravatro.fanqie.bean.CommonRequestBean
+import com.bravatro.fanqie.bean.ResponseData
+import com.bravatro.fanqie.bean.WatchRewardBean
+
+/**
+ * The reward string is passed through to the request body unchanged.
+ */
+suspend fun DramaDetailActivity.requestWatchReward(
+    dramaId: Int,
+    episodeNum: Int,
+    reward: String
+): ResponseData<WatchRewardBean> {
+    return apiService.watchReward(CommonRequestBean.watchReward(dramaId, episodeNum, reward))
+}

@@ -1,0 +1,34 @@
+package com.bravatro.fanqie.activity
+
+import com.bravatro.fanqie.ApplicationApp
+import com.bravatro.fanqie.bean.WatchWithDrawBean
+import app.dialog.CashSuccessDialog
+import app.ui.util.NetworkUtil
+import kotlin.jvm.internal.Ref
+
+class WithdrawDialogCallback(private val watchRef: Ref.ObjectRef<WatchWithDrawBean>,
+    private val activity: DramaDetailActivity) : CashSuccessDialog.CashSuccessListener {
+    /**
+     * Sound setup runs on every close; the network check runs only when is_evaluate is 1.
+     */
+    override fun onClose() {
+        // 弹窗关闭后继续后续流程
+        if (watchRef.element.is_evaluate==1) {
+            NetworkUtil.checkNetwork(activity)
+            ApplicationApp.soundManager?.initViewModel()
+        }
+        ApplicationApp.soundManager?.initViewModel()
+    }
+
+    /**
+     * Same steps as onClose, so confirming and closing lead to the same state.
+     */
+    override fun onConfirm() {
+        // 弹窗确认后继续后续流程
+        if (watchRef.element.is_evaluate==1) {
+            NetworkUtil.checkNetwork(activity)
+            ApplicationApp.soundManager?.initViewModel()
+        }
+        ApplicationApp.soundManager?.initViewModel()
+    }
+}

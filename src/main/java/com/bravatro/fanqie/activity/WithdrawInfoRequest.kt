@@ -1,0 +1,11 @@
+package com.bravatro.fanqie.activity
+
+import com.bravatro.fanqie.bean.ResponseData
+import com.bravatro.fanqie.bean.WithdrawInfoBean
+
+/**
+ * Fetches withdraw info with no arguments.
+ */
+suspend fun DramaDetailActivity.requestWithdrawInfo(): ResponseData<WithdrawInfoBean> {
+    return apiService.getWithdrawInfo()
+}

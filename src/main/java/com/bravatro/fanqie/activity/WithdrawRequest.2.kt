@@ -1,0 +1,13 @@
+package com.bravatro.fanqie.activity
+
+import com.bravatro.fanqie.bean.CommonRequestBean
+import com.bravatro.fanqie.bean.ResponseData
+import com.bravatro.fanqie.bean.WatchWithDrawBean
+
+/**
+ * A null id is passed straight into the withdraw request body; no check is made here.
+ */
+suspend fun withdrawRequest(nd: Int?): ResponseData<WatchWithDrawBean>? {
+    val withdraw = CommonRequestBean.withdraw(nd)
+    return ApiClient.apiService.withdraw(withdraw)
+}

@@ -1,0 +1,12 @@
+package com.bravatro.fanqie.activity
+
+import com.bravatro.fanqie.bean.CommonRequestBean
+import com.bravatro.fanqie.bean.ResponseData
+import com.bravatro.fanqie.bean.WatchWithDrawBean
+
+/**
+ * needCash goes to the server unchanged; no range check is done here.
+ */
+suspend fun DramaDetailActivity.requestWithdraw(needCash: Int): ResponseData<WatchWithDrawBean> {
+    return apiService.withdraw(CommonRequestBean.withdraw(needCash))
+}

@@ -1,0 +1,50 @@
+package com.bravatro.fanqie.network
+
+import com.blankj.utilcode.util.DeviceUtils
+import com.bravatro.fanqie.ApplicationApp
+import com.bravatro.fanqie.manager.DuoyouManager
+
+import g.s.a.b
+import g.s.a.h.e_2
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Adds the login token, app version, channel, device identifiers and a server-adjusted timestamp
+ * as headers on every request.
+ */
+class HeaderInterceptor : Interceptor {
+    private val tag = "HeaderInterceptor"
+
+    /** 在请求之前加上的信息 */
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val builder = chain.request().newBuilder()
+        val userInfoLoginBean = b.s.n().value
+        // With no logged-in user the Authorization header is still sent, as an empty string.
+        var token = ""
+        if (userInfoLoginBean?.user_info != null) {
+            token = userInfoLoginBean.user_info.token
+        }
+        val modelValue = DeviceUtils.getModel()
+        val phoneNum =
+            if (e_2.b(ApplicationApp.v) != null) e_2.b(ApplicationApp.v) else ""
+        val androidId = e_2.a(ApplicationApp.v)
+        val oaidValue = DuoyouManager.oaidStr
+        val macValue = e_2.c(ApplicationApp.v)
+        // 本地时间加上服务端时间偏移
+        val time = System.currentTimeMillis() + b.s.l().value as Long
+        val date = time.toString()
+        // header() replaces any existing value with the same name, so these override earlier ones.
+        builder.header("Authorization", token)
+        builder.header("v", "1.3.1")
+        builder.header("channel", "vivo")
+        builder.header("models", modelValue)
+        builder.header("imei", phoneNum)
+        builder.header("androidid", androidId)
+        builder.header("oaid", oaidValue)
+        builder.header("mac", macValue)
+        builder.header("timestamp", date)
+        return chain.proceed(builder.build())
+    }
+}

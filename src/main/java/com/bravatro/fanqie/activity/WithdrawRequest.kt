@@ -10,3 +10,11 @@ import com.bravatro.fanqie.bean.WatchWithDrawBean
 suspend fun DramaDetailActivity.requestWithdraw(needCash: Int): ResponseData<WatchWithDrawBean> {
     return apiService.withdraw(CommonRequestBean.withdraw(needCash))
 }
+
+/**
+ * A null id is passed straight into the withdraw request body; no check is made here.
+ */
+suspend fun withdrawRequest(nd: Int?): ResponseData<WatchWithDrawBean>? {
+    val withdraw = CommonRequestBean.withdraw(nd)
+    return ApiClient.apiService.withdraw(withdraw)
+}

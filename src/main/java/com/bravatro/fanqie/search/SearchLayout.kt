@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.search.SearchCallback
-import com.bravatro.fanqie.R.styleable
+import com.youtimetech.guoguo.R.styleable
 import com.youtimetech.guoguo.R
 
 class SearchLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {

@@ -65,7 +65,7 @@ public class CircleBarView extends View {
     }
 
     public final void initView(Context context, AttributeSet attrs) {
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.bravatro.fanqie.R.styleable.CircleBarView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.youtimetech.guoguo.R.styleable.CircleBarView);
         progressColor = ta.getColor(2, context.getColor(R.color.color_FF8B04));
         trackColor = ta.getColor(1, context.getColor(R.color.transparent));
         // Styleable attributes are read by raw index (0 stroke, 1 track, 2 progress, 3 start, 4

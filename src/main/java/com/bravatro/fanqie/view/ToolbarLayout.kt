@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import app.dialog.i0
-import com.bravatro.fanqie.R as FanqieR
+import com.youtimetech.guoguo.R as FanqieR
 import com.youtimetech.guoguo.R
 
 class ToolbarLayout (context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {

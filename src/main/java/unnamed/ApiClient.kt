@@ -42,8 +42,9 @@ object ApiClient {
 
 
         httpClient = builder.build()
-        // Retrofit requires the base URL to end in "/".
-        val baseUrl  = "https://api.example/"
+        // Retrofit requires the base URL to end in "/". The setting api.baseUrl points a run at
+        // another server (the stand-in on loopback).
+        val baseUrl  = System.getProperty("api.baseUrl", "https://api.example/")
          retrofit = Retrofit.Builder().client(httpClient)
              .baseUrl(baseUrl)
              .addConverterFactory(GsonConverterFactory.create(gson))

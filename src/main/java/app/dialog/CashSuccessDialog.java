@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.bumptech.glide.Glide;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -66,7 +67,7 @@ public class CashSuccessDialog extends Dialog implements View.OnClickListener {
         if (userInfo != null && userInfo.getUser_info()!=null) {
             // The icon is made circular before the image request is issued.
             userIcon.setCircle(true);
-            h.j.a.b.s(context).q(userInfo.getUser_info().getPortrait()).X(R.mipmap.default_head_icon).y0(userIcon);
+            Glide.with(context).load(userInfo.getUser_info().getPortrait()).placeholder(R.mipmap.default_head_icon).into(userIcon);
         }
         if (dto != null){
             nameText.setText(dto.getNickname());

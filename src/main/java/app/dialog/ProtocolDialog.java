@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.bravatro.fanqie.view.ProgressWebView;
 import com.youtimetech.guoguo.R;
 
-import app.ui.AppConfig;
+import app.AppConfig;
 
 public class ProtocolDialog extends Dialog {
 

@@ -15,7 +15,7 @@ import com.bravatro.fanqie.activity.DuoYouTiXianHistory;
 import com.bravatro.fanqie.bean.UserInfoLoginBean;
 import com.youtimetech.guoguo.R;
 
-import app.core.main.AppConstants;
+import app.AppConfig;
 import app.core.main.module.games.GameListManager;
 import app.ui.util.ShortPlayLog;
 
@@ -115,7 +115,7 @@ public class TryPlayGameDialog extends Dialog implements View.OnClickListener {
         try {
             json.put("uid", String.format("%s", getUserNumber()));
             json.put("media_id", GameListManager.MEDIA_ID);
-            json.put("wx_appid", AppConstants.WX_APP_ID);
+            json.put("wx_appid", AppConfig.wxAppId);
             json.put("wx_openid", ViewModleMain.INSTANCE.getUserInfo().getValue().getUser_info().getOpenid());
         } catch (JSONException e) {
             e.printStackTrace();

@@ -236,7 +236,7 @@ public class WechatRedPacketRewardDialog extends Dialog implements View.OnClickL
                 clickHandled = true;
                 ApplicationApp.instance.playGoldUp();
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.s();
+                lottieView.playAnimation();
                 lottieView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -258,7 +258,7 @@ public class WechatRedPacketRewardDialog extends Dialog implements View.OnClickL
                 // during the animation.
                 this.clickHandled = true;
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.s();
+                lottieView.playAnimation();
 
                 lottieView.postDelayed(new Runnable() {
                     @Override

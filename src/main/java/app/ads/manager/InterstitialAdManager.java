@@ -17,7 +17,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import com.blankj.utilcode.util.LogUtils;
 import com.bravatro.fanqie.ApplicationApp;
 
-import app.core.common.AppConfig;
+import app.AppConfig;
 import app.ui.util.ResultCallback;
 import app.ui.util.ShortPlayLog;
 

@@ -12,7 +12,7 @@ import com.umeng.commonsdk.listener.OnGetOaidListener;
 import com.bravatro.fanqie.ApplicationApp;
 import com.bravatro.fanqie.manager.DemoHelper;
 
-import app.core.common.AppConfig;
+import app.AppConfig;
 
 /**
  * 管理OAID（开放匿名设备标识符）的获取和存储。

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bravatro.fanqie.ApplicationApp;
 import com.bravatro.fanqie.ViewModleMain;
 
-import app.common.core.AppConstants;
+import app.AppConfig;
 import app.ui.util.ShortPlayLog;
 
 import java.util.HashMap;
@@ -188,14 +188,14 @@ public class RewardVideoManager {
 
         // Extras are set before init, so the first auto-load request can already carry them if a
         // user is logged in.
-        attachUserExtra(AppConstants.placementId);
-        ATRewardVideoAutoAd.init(context, new String[]{AppConstants.placementId}, autoLoadListener);
+        attachUserExtra(AppConfig.REWARD_VIDEO_PLACEMENT_ID);
+        ATRewardVideoAutoAd.init(context, new String[]{AppConfig.REWARD_VIDEO_PLACEMENT_ID}, autoLoadListener);
         // Runs after init, so the placement list matches useAutoLoad. With auto-load off, the
         // placement is removed again straight after init registered it.
         togglePlacement();
 
         //普通广告
-        rewardVideoAd = new ATRewardVideoAd(context, AppConstants.placementId);
+        rewardVideoAd = new ATRewardVideoAd(context, AppConfig.REWARD_VIDEO_PLACEMENT_ID);
         // This listener forwards the same five events to callback as eventListener does, so
         // callers see one interface whichever path plays.
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
@@ -413,7 +413,7 @@ public class RewardVideoManager {
     public void show(Activity activity, RewardCallback cb) {
         if (rewardVideoAd.isAdReady()) {
             if (useAutoLoad) {
-                ATRewardVideoAutoAd.show(activity, AppConstants.placementId, eventListener);
+                ATRewardVideoAutoAd.show(activity, AppConfig.REWARD_VIDEO_PLACEMENT_ID, eventListener);
             } else {
                 rewardVideoAd.show(activity);
             }
@@ -431,9 +431,9 @@ public class RewardVideoManager {
      */
     public final void togglePlacement() {
         if (useAutoLoad) {
-            ATRewardVideoAutoAd.addPlacementId(AppConstants.placementId);
+            ATRewardVideoAutoAd.addPlacementId(AppConfig.REWARD_VIDEO_PLACEMENT_ID);
         } else {
-            ATRewardVideoAutoAd.removePlacementId(AppConstants.placementId);
+            ATRewardVideoAutoAd.removePlacementId(AppConfig.REWARD_VIDEO_PLACEMENT_ID);
         }
     }
 

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.bravatro.fanqie.ApplicationApp;
 
-import app.common.core.AppConstants;
+import app.AppConfig;
 import app.ui.util.AppHelper;
 
 /**
@@ -41,8 +41,8 @@ public class WeChatManager {
      * accept requests from it.
      */
     public void initApi() {
-        api = WXAPIFactory.createWXAPI(context, AppConstants.wechatAppId, false);
-        api.registerApp(AppConstants.wechatAppId);
+        api = WXAPIFactory.createWXAPI(context, AppConfig.wxAppId, false);
+        api.registerApp(AppConfig.wxAppId);
     }
 
     /**

@@ -31,12 +31,12 @@ class HeaderInterceptor : Interceptor {
         }
 
         val models = DeviceUtils.getModel()
-        if(DeviceInfoUtil.getIMEI(ApplicationApp.appContext)!=null){
-            imei= DeviceInfoUtil.getIMEI(ApplicationApp.appContext)!!
+        if(DeviceInfoUtil.getIMEI(ApplicationApp.instance)!=null){
+            imei= DeviceInfoUtil.getIMEI(ApplicationApp.instance)!!
         }
-        val androidid = DeviceInfoUtil.getAndroidId(ApplicationApp.appContext)
+        val androidid = DeviceInfoUtil.getAndroidId(ApplicationApp.instance)
         val oaid = OaidManager.oaid
-        val mac = DeviceInfoUtil.getMac(ApplicationApp.appContext)
+        val mac = DeviceInfoUtil.getMac(ApplicationApp.instance)
 
         // Throws if playTimestamp holds no value; the server time offset is added to local millis,
         // e.g. 1000 + 250 sends "1250".

@@ -1,7 +1,7 @@
 package app.http.log
 
-import app.ads.manager.BlackBoxManager
-import app.ads.manager.SignUtil
+import com.bravatro.fanqie.manager.TongDunSdk
+import com.bravatro.fanqie.manager.SignManager
 import com.bravatro.fanqie.ApplicationApp
 
 import java.net.URLDecoder
@@ -70,7 +70,7 @@ class SignInterceptor : Interceptor {
         // Keeps the original method and body so only headers change.
         requestBuilder.method(originalRequest.method, originalRequest.body)
         val originalHeaders = originalRequest.headers
-        val paramsMap: MutableMap<String, String?> = SignUtil.getInstance().getParamsMap()
+        val paramsMap: MutableMap<String, String?> = SignManager.getInstance().getIteratorMap()
 
         for (name in originalHeaders.names()) {
             val header = originalHeaders[name]
@@ -88,18 +88,18 @@ class SignInterceptor : Interceptor {
         val paramsStr = getRequestParams(chain)
 
         //计算签名sign
-        val sign = SignUtil.getInstance().getSign(paramsMap, paramsStr)
+        val sign = SignManager.getInstance().getSign(paramsMap, paramsStr)
         // Sign must be computed after all signed headers are collected and before the unsigned
         // extras below are added.
         requestBuilder.header("sign", sign)
 
-        val token = BlackBoxManager.getInstance().getTDBlackBox()
+        val token = TongDunSdk.getInstance().getTDBlackBox()
         requestBuilder.header("tongdunblackbox", token)
 
-        val osVersion= ApplicationApp.OS_VERSION
+        val osVersion= ApplicationApp.osVersion
         requestBuilder.header("osversion", osVersion)
 
-        val osInfo= ApplicationApp.OS_INFO
+        val osInfo= ApplicationApp.deviceInfo
         requestBuilder.header("osinfo", osInfo)
         return chain.proceed(requestBuilder.build())
     }

@@ -42,7 +42,7 @@ import com.bravatro.fanqie.drama.MediaServiceImpl;
 import com.bravatro.fanqie.drama.service.CommonService;
 import com.youtimetech.guoguo.R;
 
-import app.core.base.AppConstants;
+import app.AppConfig;
 import app.core.base.sdk.AdSdkHelper;
 import app.core.base.manager.AdManager;
 import app.ads.manager.InterstitialAdManager;
@@ -98,12 +98,12 @@ public class ApplicationApp extends Application {
         // A stored 0 means "never recorded". The first launch time is written once and never
         // overwritten afterwards.
         long firstLaunchTime = preferences.getLong(
-                AppConstants.firstLaunchTimeKey,
+                AppConfig.firstLaunchTimeKey,
                 0
         );
         if (firstLaunchTime == 0) {
             preferences.edit()
-                    .putLong(AppConstants.firstLaunchTimeKey, System.currentTimeMillis())
+                    .putLong(AppConfig.firstLaunchTimeKey, System.currentTimeMillis())
                     .apply();
         }
 
@@ -257,7 +257,7 @@ public class ApplicationApp extends Application {
      * 初始化 AppLog
      */
     public final void initAppLog() {
-        final InitConfig config = new InitConfig(AppConstants.AppIds.appLogKey, appLogChannel);
+        final InitConfig config = new InitConfig(AppConfig.AppIds.appLogKey, appLogChannel);
         NetConfig netConfig = NetConfig.create(0);
         AppLog.setEncryptAndCompress(true);
         config.setUriConfig(netConfig);
@@ -275,7 +275,7 @@ public class ApplicationApp extends Application {
         CrashReport.setAppChannel(getApplicationContext(), channelName);
         CrashReport.setAppVersion(getApplicationContext(), AppUtils.getAppVersionName());
         CrashReport.setAppPackage(getApplicationContext(), "com.youtimetech.guoguo");
-        CrashReport.initCrashReport(getApplicationContext(), AppConstants.buglyAppId, false);
+        CrashReport.initCrashReport(getApplicationContext(), AppConfig.buglyAppId, false);
         appLogChannel = channelName;
 
         // Crash reporting is set up first, so failures in the init steps below are reported.
@@ -311,7 +311,7 @@ public class ApplicationApp extends Application {
 
     public final void observeUserLogin() {
         // 获取登录用户信息
-        String userInfoJson = preferences.getString(AppConstants.userInfoPrefKey, "");
+        String userInfoJson = preferences.getString(AppConfig.USER_INFO_KEY, "");
         // An empty string stands for "no saved user". The seeded value is written through the
         // observer registered below only once that observer attaches and receives the current
         // value.
@@ -329,9 +329,9 @@ public class ApplicationApp extends Application {
                     String jsonUserInfo = GsonUtils.toJson(userInfoLoginBean);
                     // commit() writes synchronously, so the stored user is on disk before the
                     // logout branch starts SplashActivity.
-                    getPreferences(ApplicationApp.this).edit().putString(AppConstants.userInfoPrefKey, jsonUserInfo).commit();
+                    getPreferences(ApplicationApp.this).edit().putString(AppConfig.USER_INFO_KEY, jsonUserInfo).commit();
                 } else {
-                    getPreferences(ApplicationApp.this).edit().putString(AppConstants.userInfoPrefKey, "").commit();
+                    getPreferences(ApplicationApp.this).edit().putString(AppConfig.USER_INFO_KEY, "").commit();
                     Intent intent = new Intent(instance, SplashActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ApplicationApp.this.startActivity(intent);
@@ -354,7 +354,7 @@ public class ApplicationApp extends Application {
         deviceInfo = "deviceBrand=" + Build.BRAND + "&" + "networkType=" + getNetworkTypeName(NetworkUtil.getNetworkType(this));
         ShortPlayLog.debug("ApplicationApp", "os=" + deviceInfo);
 
-        AppConstants.init();
+        AppConfig.init();
         StartupTracer.getInstance().markAppStart();
         ActivityStackTracker.register (this);
 
@@ -405,7 +405,7 @@ public class ApplicationApp extends Application {
         // supportMultiProcess lets the SDK run in the extra processes this app starts, such as the
         // miniapp process.
         TTAdConfig config = new TTAdConfig.Builder()
-                .appId(AppConstants.AppIds.appId)
+                .appId(AppConfig.AppIds.appId)
                 .appName(getString(com.qq.e.R.string.app_name))
                 .titleBarTheme(1)
                 .allowShowNotify(true)
@@ -471,7 +471,7 @@ public class ApplicationApp extends Application {
         Log.i("ApplicationApp", "TopOn SDK version: " + ATSDK.getSDKVersionName());
         ATSDK.setChannel(channel);
         // 从Topon 聚合平台获取
-        ATSDK.init(getApplicationContext(), AppConstants.topOnAppId, AppConstants.topOnAppKey);
+        ATSDK.init(getApplicationContext(), AppConfig.topOnAppId, AppConfig.topOnAppKey);
     }
 
     /**
@@ -498,8 +498,8 @@ public class ApplicationApp extends Application {
 
                     UMConfigure.setLogEnabled(false);
 
-                    UMConfigure.preInit(getApplicationContext(), AppConstants.umengAppKey, channel);
-                    UMConfigure.init(getApplicationContext(), AppConstants.umengAppKey, channel, UMConfigure.DEVICE_TYPE_PHONE, AppConstants.umengPushSecret);
+                    UMConfigure.preInit(getApplicationContext(), AppConfig.umengAppKey, channel);
+                    UMConfigure.init(getApplicationContext(), AppConfig.umengAppKey, channel, UMConfigure.DEVICE_TYPE_PHONE, AppConfig.umengPushSecret);
                 }
             }).start();
         } catch (Exception e) {
@@ -513,7 +513,7 @@ public class ApplicationApp extends Application {
             public void run() {
                 // This uses whatever channel holds at call time. It is "default" unless initUmeng
                 // has already run.
-                UMConfigure.init(getApplicationContext(), AppConstants.umengAppKey, channel, UMConfigure.DEVICE_TYPE_PHONE, AppConstants.umengPushSecret);
+                UMConfigure.init(getApplicationContext(), AppConfig.umengAppKey, channel, UMConfigure.DEVICE_TYPE_PHONE, AppConfig.umengPushSecret);
             }
         }).start();
     }

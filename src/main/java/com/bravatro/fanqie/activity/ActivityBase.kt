@@ -74,7 +74,7 @@ abstract class ActivityBase : AppCompatActivity() {
 
     open fun onNoContentLayout() { }
 
-    abstract val layoutResId: Int
+    abstract fun getLayoutResId(): Int
 
     open fun initData() { }
     open fun initListener() { }
@@ -147,12 +147,12 @@ abstract class ActivityBase : AppCompatActivity() {
 
         // With 0 no content view is set, so the lookups below find nothing and every toolbar step
         // is skipped.
-        if (layoutResId == 0){
+        if (getLayoutResId() == 0){
             onNoContentLayout()
         }
         else {
             if (!useBaseLayout) {
-                setContentView(layoutResId)
+                setContentView(getLayoutResId())
             }
             else {
                 // Mode 1 uses the transparent shell, 2 the tab shell, and any other value the
@@ -160,17 +160,17 @@ abstract class ActivityBase : AppCompatActivity() {
                 if (layoutMode == 1) {
                     setContentView(R.layout.activity_base_transparent)
                     val actView = findViewById<ViewGroup>(R.id.activityRootViewTransparent)
-                    View.inflate(this, layoutResId, actView)
+                    View.inflate(this, getLayoutResId(), actView)
                 }
                 else if (layoutMode == 2) {
                     setContentView(R.layout.activity_base_tab)
                     val actView = findViewById<ViewGroup>(R.id.activityRootViewTab)
-                    View.inflate(this, layoutResId, actView)
+                    View.inflate(this, getLayoutResId(), actView)
                 }
                 else {
                     setContentView(R.layout.activity_base)
                     val actView = findViewById<ViewGroup>(R.id.activityRootView)
-                    View.inflate(this, layoutResId, actView)
+                    View.inflate(this, getLayoutResId(), actView)
                 }
             }
         }
@@ -180,11 +180,11 @@ abstract class ActivityBase : AppCompatActivity() {
         toolbar = findViewById(R.id.baseToolbar)
         toolbar?.let { t ->
             t.setBackgroundColor(t.resources.getColor(titleBackgroundColor))
-            t.setTextColor(t.resources.getColor(titleTextColor))
-            t.setIconTintColor(t.resources.getColor(titleIconColor))
-            t.setTitle(title)
-            t.setShowLine(showLine)
-            t.setShowBack(showBack)
+            t.textColor = t.resources.getColor(titleTextColor)
+            t.iconTintColor = t.resources.getColor(titleIconColor)
+            t.title = title
+            t.showLine = showLine
+            t.showBack = showBack
 
             AppHelper.getInstance().applyStatusBarPadding(this, toolbar)
             if (layoutMode == 2) {

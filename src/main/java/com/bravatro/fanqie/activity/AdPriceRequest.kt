@@ -1,5 +1,7 @@
 package com.bravatro.fanqie.activity
 
+import unnamed.ApiClient
+
 import com.bravatro.fanqie.bean.CommonRequestBean
 import com.bravatro.fanqie.bean.ResponseData2
 import com.bravatro.fanqie.bean.ShortPlayetCycleADReward
@@ -8,5 +10,5 @@ import com.bravatro.fanqie.bean.ShortPlayetCycleADReward
  * Sends the ad price to the server and returns the cycle ad reward result.
  */
 suspend fun DramaDetailActivity.requestAdPrice(price: Float): ResponseData2<ShortPlayetCycleADReward> {
-    return apiService.getAdPrice(CommonRequestBean.ADPrice(price))
+    return ApiClient.requestService.getAdPrice(CommonRequestBean.ADPrice(price))
 }

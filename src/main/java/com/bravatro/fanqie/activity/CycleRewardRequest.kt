@@ -1,5 +1,7 @@
 package com.bravatro.fanqie.activity
 
+import unnamed.ApiClient
+
 import com.bravatro.fanqie.bean.CycleRewardResponseBean
 import com.bravatro.fanqie.bean.ResponseData
 
@@ -7,5 +9,5 @@ import com.bravatro.fanqie.bean.ResponseData
  * Fetches the cycle reward state with no arguments.
  */
 suspend fun DramaDetailActivity.requestCycleReward(): ResponseData<CycleRewardResponseBean> {
-    return apiService.getCycleReward()
+    return ApiClient.requestService.getCycleReward()
 }

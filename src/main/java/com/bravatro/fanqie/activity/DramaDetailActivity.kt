@@ -298,7 +298,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setFullScreen(false)
-        preferences = SecurePrefs.getInstance().getDefaultSharedPreferences(this)
+        preferences = SecurePrefs.getInstance().getPreferences(this)
         // preferences is assigned before super.onCreate, so anything ActivityBase runs during its
         // own onCreate can already use it.
         super.onCreate(savedInstanceState)

@@ -219,7 +219,7 @@ class DramaDetailListener(private val activity: DramaDetailActivity) : IDJXDrama
         if (videoDuration != null) activity.setVideoDuration(videoDuration)
         // Publishes the current state to the shared view model after the duration update, so
         // observers get this video's duration.
-        ViewModleMain.Companion.setDramaDetail().setValue(
+        ViewModleMain.dramaDetail.setValue(
             DramaDetailBean(
                 activity.getTitleState(),
                 activity.getVideoDuration(),

@@ -1,5 +1,7 @@
 package com.bravatro.fanqie.activity
 
+import unnamed.ApiClient
+
 import android.content.Context
 import android.os.Handler
 import android.view.View
@@ -152,7 +154,7 @@ class DramaSearchActivity : ActivityBase(), CoroutineScope {
                     // The request runs on the IO dispatcher and the result returns to Main; any
                     // exception is printed and otherwise ignored.
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.apiService.postSearchLog(CommonRequestBean.SearchLog(log))
+                        ApiClient.requestService.postSearchLog(CommonRequestBean.SearchLog(log))
                     }
                     response?.let { it.code }
                 } catch (e: Exception) {

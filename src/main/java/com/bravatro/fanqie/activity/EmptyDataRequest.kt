@@ -10,6 +10,6 @@ class EmptyDataRequest {
      * is.
      */
     suspend fun execute(): ResponseData2<EmptyDataBean> {
-        return ApiClient.apiService.fetchEmptyData()
+        return ApiClient.requestService.fetchEmptyData()
     }
 }

@@ -1,5 +1,7 @@
 package com.bravatro.fanqie.activity
 
+import unnamed.ApiClient
+
 import com.bravatro.fanqie.bean.CommonRequestBean
 import com.bravatro.fanqie.bean.HarvestVideoBean
 import com.bravatro.fanqie.bean.ResponseData2
@@ -9,5 +11,5 @@ import com.bravatro.fanqie.bean.ResponseData2
  * yields no response.
  */
 suspend fun fetchHarvestVideo(nd: Float): ResponseData2<HarvestVideoBean>? {
-    return ApiClient.apiService.harvestVideo(CommonRequestBean.ADPrice(nd))
+    return ApiClient.requestService.harvestVideo(CommonRequestBean.ADPrice(nd))
 }

@@ -1,6 +1,6 @@
 package com.bravatro.fanqie.activity
 
-import ApiClient
+import unnamed.ApiClient
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -47,7 +47,7 @@ class InviteCashRecordActivity : ActivityBase(), CoroutineScope {
 
     override fun initView() {
         refreshLayout = findViewById(R.id.refreshLayout)
-        refreshLayout.x(false)
+        refreshLayout.setEnableLoadMore(false)
 
         apply_bills_list = findViewById(R.id.apply_bills_list)
         val linearLayoutManager = LinearLayoutManager(this)
@@ -61,7 +61,7 @@ class InviteCashRecordActivity : ActivityBase(), CoroutineScope {
     }
 
     override fun initListener() {
-        refreshLayout.z { refreshlayout -> loadRecords() }
+        refreshLayout.setOnRefreshListener { refreshlayout -> loadRecords() }
     }
 
     override fun initData() {
@@ -81,9 +81,9 @@ class InviteCashRecordActivity : ActivityBase(), CoroutineScope {
                         // page selects the endpoint: 2 loads invite cash records, any other value
                         // loads the plain cash record list.
                         if (page == 2) {
-                            ApiClient.apiService.getInviteCashRecordList(commonRequestBean)
+                            ApiClient.requestService.getInviteCashRecordList(commonRequestBean)
                         } else {
-                            ApiClient.apiService.getCashRecordList(commonRequestBean)
+                            ApiClient.requestService.getCashRecordList(commonRequestBean)
                         }
                     }
                     if (response!= null && response.code == 0) {
@@ -92,7 +92,7 @@ class InviteCashRecordActivity : ActivityBase(), CoroutineScope {
                         // cleared, and lastId and the list stay as they were.
                         if (data.list.size == 0) {
                             AppHelper.getInstance().showToast("无更多提现记录")
-                            refreshLayout.l()
+                            refreshLayout.finishRefresh()
                             return@launch
                         }
                         // The next request starts after this id, so it must be the last record of
@@ -108,10 +108,10 @@ class InviteCashRecordActivity : ActivityBase(), CoroutineScope {
                             refreshLayout.setVisibility(View.GONE)
                         }
                     }
-                    refreshLayout.l()
+                    refreshLayout.finishRefresh()
                 }catch (e: Exception){
                     e.printStackTrace()
-                    refreshLayout.l()
+                    refreshLayout.finishRefresh()
                     return@launch
                 }
             }

@@ -1,6 +1,6 @@
 package com.bravatro.fanqie.activity
 
-import ApiClient
+import unnamed.ApiClient
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -103,7 +103,7 @@ class InviteCodeInputActivity : ActivityBase(), CoroutineScope, View.OnClickList
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.apiService.postInviteCode(CommonRequestBean.inviteUserNumber(inviteCode))
+                        ApiClient.requestService.postInviteCode(CommonRequestBean.inviteUserNumber(inviteCode))
                     }
                     if (response!= null && response.code == 0) {
                         // A successful response is cast but not otherwise used here; no toast or

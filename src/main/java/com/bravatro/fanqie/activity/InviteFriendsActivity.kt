@@ -50,7 +50,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.ApiClient
+import unnamed.ApiClient
 
 class InviteFriendsActivity : ActivityBase(), CoroutineScope by MainScope(), View.OnClickListener {
 
@@ -311,7 +311,7 @@ class InviteFriendsActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
                 try {
                     val data = withContext(Dispatchers.IO) {
                         // Service Api
-                        val request = ApiClient.service.getInviteInfo()
+                        val request = ApiClient.requestService.getInviteInfo()
                         request
                     }
                     // Only code 0 updates the screen. Any other code, a null body or an exception

@@ -52,7 +52,7 @@ import com.bravatro.iplay.fragment.DiscoveryFragment
 import com.bravatro.iplay.fragment.EnjoyFragment
 import com.bravatro.iplay.fragment.MineFragment
 import com.bravatro.iplay.fragment.TheaterFragment
-import app.common.core.Constant
+import app.AppConfig
 import app.ads.visibility.VisibilityListener
 import app.ads.queue.EventBus
 import app.ads.queue.QueueCallback
@@ -170,8 +170,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    override val layoutResId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutResId(): Int = R.layout.activity_main
 
     private fun toolbarTitle(tab_index: Int) {
         val toolBar = this.toolbar
@@ -228,7 +227,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.service.shortVideoReward(ecpm)
+                        ApiClient.requestService.shortVideoReward(ecpm)
                     }
 
                     if (response != null && response.code == 0) {
@@ -266,7 +265,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.service.checkInReward(ecpm)
+                        ApiClient.requestService.checkInReward(ecpm)
                     }
 
                     if (response != null && response.code == 0) {
@@ -301,7 +300,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.service.harvestReward(ecpm)
+                        ApiClient.requestService.harvestReward(ecpm)
                     }
 
                     if (response != null && response.code == 0) {
@@ -334,7 +333,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.service.harvestRewardRetry(ecpm)
+                        ApiClient.requestService.harvestRewardRetry(ecpm)
                     }
 
                     if (response != null && response.code == 0) {
@@ -389,7 +388,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.service.wxNameAuth(first_name, second_name, wx_code)
+                        ApiClient.requestService.wxNameAuth(first_name, second_name, wx_code)
                     }
 
                     if (response != null && response.code == 0
@@ -414,7 +413,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.service.changeTab()
+                        ApiClient.requestService.changeTab()
                     }
 
                     if (response != null && response.code == 0) {
@@ -571,7 +570,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             if (ViewModleMain.userInfo.value != null && ViewModleMain.userInfo.value!!.transfer != null && ViewModleMain.userInfo.value!!.transfer.playlet_id == 0L) {
                 return@observe
             }
-            for (djxBean in MediaInitHelper.getDjxDataList()!!) {
+            for (djxBean in MediaInitHelper.djxDataList!!) {
                 if (ViewModleMain.userInfo.value != null && ViewModleMain.userInfo.value!!.transfer != null && ViewModleMain.userInfo.value!!.transfer.playlet_id == djxBean.id) {
                     handler
                         .postDelayed(Runnable { openDramaDetail(djxBean) }, 1000)
@@ -596,7 +595,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     }
 
     fun showExitToast(exitContent: String) {
-        ShortPlayLog.log(tag, "showExitToast")
+        ShortPlayLog.debug(tag, "showExitToast")
         val toast = Toast(this)
         val v: View = LayoutInflater.from(this).inflate(R.layout.toast_exit_app, null)
         val screenWidth: Int = AppHelper.getInstance().getScreenWidth(this)
@@ -625,7 +624,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             override fun onReceive() {
                 rewardListener = QueueCallback { entry ->
                     if (entry is PriorityQueueEntry && entry.count == 3) {
-                        ShortPlayLog.log(tag, "新人dialog，fly complete")
+                        ShortPlayLog.debug(tag, "新人dialog，fly complete")
                         ApplicationApp.isNewUserRewardPending = false
                         val userInfo = ViewModleMain.userInfo.value
                         if (userInfo != null) {
@@ -675,11 +674,11 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == Constant.ACTION_OPEN_MANAGE_OVERLAY_PERMISSION) {
+        if (requestCode == AppConfig.ACTION_OPEN_MANAGE_OVERLAY_PERMISSION) {
             if (Settings.canDrawOverlays(this)) {
                 LogUtils.e("悬浮窗权限已经打开...")
             }
-        } else if (requestCode == Constant.ACTION_OPEN_MANAGE_WALL_PERMISSION) {
+        } else if (requestCode == AppConfig.ACTION_OPEN_MANAGE_WALL_PERMISSION) {
             if (StoragePermission.check(this)) {
                 LogUtils.e("存储权限已经打开...")
             }
@@ -694,7 +693,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     override fun onCreate(savedInstanceState: Bundle?) {
         setToolbarEnabled(false)
         super.onCreate(savedInstanceState)
-        preferences = SecurePrefs.getInstance().getDefaultSharedPreferences(applicationContext)
+        preferences = SecurePrefs.getInstance().getPreferences(applicationContext)
         EventBus.getInstance().register(object : QueueCallback {
             override fun onEntryReady(entry: QueueEntry?) {
                 if (entry != null) {
@@ -788,7 +787,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                     if (!(body.province.isNullOrEmpty() && body.city.isNullOrEmpty() && body.district.isNullOrEmpty())) {
                         Log.d(tag, "syncUserInfo: ${body.province} ${body.city} ${body.district}")
                         attempts--
-                        ApiClient.service.syncUserInfo(body)
+                        ApiClient.requestService.syncUserInfo(body)
                         return@launch
                     }
                 } catch (e: Exception) {
@@ -803,13 +802,13 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    ApiClient.service.getUserInfo()
+                    ApiClient.requestService.getUserInfo()
                 }
                 if (response != null && response.code == 0) {
                     val data = response.data as UserInfoLoginBean
                     ViewModleMain.userInfo.value = data
                     if (data.transfer.playlet_id != 0L && !ApplicationApp.isNewUser) {
-                        for (djxBean in MediaInitHelper.getDjxDataList()!!) {
+                        for (djxBean in MediaInitHelper.djxDataList!!) {
                             if (data.transfer.playlet_id == djxBean.id) {
                                 handler
                                     .postDelayed(Runnable {
@@ -910,11 +909,11 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         viewFloater.setOnClickListener { view: View -> this.onFlyIntercepted(view) }
         lottieWeChatRedPacket.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
-                ShortPlayLog.log(tag, "向上飞动画start")
+                ShortPlayLog.debug(tag, "向上飞动画start")
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                ShortPlayLog.log(tag, "向上飞动画End")
+                ShortPlayLog.debug(tag, "向上飞动画End")
                 isAnimating = false
                 lottieWeChatRedPacket.visibility = View.INVISIBLE
                 viewFloater.visibility = View.GONE
@@ -936,7 +935,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
 
     private fun onFlyIntercepted(view: View?): Unit {
         // 拦截飞行动画过程中的点击事件
-        ShortPlayLog.log(tag, "拦截向上飞动画，过程中的点击事件")
+        ShortPlayLog.debug(tag, "拦截向上飞动画，过程中的点击事件")
     }
 
     private fun showRewardDialog(

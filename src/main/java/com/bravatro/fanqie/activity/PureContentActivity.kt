@@ -1,7 +1,7 @@
 package com.bravatro.fanqie.activity
 
 import android.os.Bundle
-import app.main.common.AppConfig
+import app.AppConfig
 import com.bravatro.fanqie.view.ProgressWebView
 import com.youtimetech.guoguo.R
 
@@ -21,9 +21,9 @@ class PureContentActivity : ActivityBase() {
         // The URL is picked by matching the shown title against localized names, so any other
         // title loads an empty URL.
         url = if (pageTitle == resources.getString(R.string.privacy_policy_name)) {
-            AppConfig.URL_PRIVACY
+            AppConfig.privacyPolicyUrl
         } else if (pageTitle == resources.getString(R.string.user_agreement_name)) {
-            AppConfig.URL_AGREEMENT
+            AppConfig.userAgreementUrl
         } else {
             ""
         }

@@ -144,7 +144,7 @@ class RedPacketCashActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    ApiClient.apiService.toCash()
+                    ApiClient.requestService.toCash()
                 }
 
                 // Anything other than a non-null response with code 0 falls through to the message
@@ -227,7 +227,7 @@ class RedPacketCashActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    ApiClient.apiService.toCashMainInfo()
+                    ApiClient.requestService.toCashMainInfo()
                 }
 
                 if (response != null) {

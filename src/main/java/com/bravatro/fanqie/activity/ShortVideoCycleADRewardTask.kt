@@ -1,5 +1,7 @@
 package com.bravatro.fanqie.activity
 
+import unnamed.ApiClient
+
 import com.bravatro.fanqie.bean.CommonRequestBean
 import com.bravatro.fanqie.bean.ResponseData2
 import com.bravatro.fanqie.bean.ShortVideoCycleADReward

@@ -48,7 +48,7 @@ import app.ui.util.NetworkUtil
 import app.ui.util.SecurePrefs
 import app.ui.util.ShortPlayLog
 import app.ui.util.StartupTracer
-import network.ApiClient
+import unnamed.ApiClient
 import com.youtimetech.guoguo.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -125,7 +125,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
 
         // The flag guard means only the first token delivered while it is true triggers a login;
         // later emissions only hide the login UI.
-        ViewModleMain.getToken().observe(this) {
+        ViewModleMain.token.observe(this) {
             wechatLoginLayout?.visibility = View.GONE
             bottomLayout?.visibility = View.GONE
             if (ApplicationApp.crashReportEnabled) {
@@ -151,7 +151,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
         setToolbarVisible(false)
         setShowLine(false)
         // Must be set before super.onCreate, which presumably calls initData and reads sp.
-        sp = SecurePrefs.getInstance().getDefaultSharedPreferences(applicationContext)
+        sp = SecurePrefs.getInstance().getPreferences(applicationContext)
         super.onCreate(savedInstanceState)
     }
 
@@ -235,7 +235,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val result = withContext(Dispatchers.IO) {
-                        ApiClient.service.getAuditInfo()
+                        ApiClient.requestService.getAuditInfo()
                     }
                     if (result != null && result.code == 0) {
                         val auditBean = result.data as AuditBean
@@ -257,14 +257,14 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
 
                         // A non-1 value stores false, which later makes checkAndRequestPermissions
                         // skip the permission request.
-                        ViewModleMain.getIsLoading().value = isShow == 1
-                        ShortPlayLog.debug(TAG, "/api/checkAudit = " + ViewModleMain.getIsLoading().value)
+                        ViewModleMain.isLoading.value = isShow == 1
+                        ShortPlayLog.debug(TAG, "/api/checkAudit = " + ViewModleMain.isLoading.value)
 
                         if (isShow == 0) {
                             proceed()
                         } else {
                             val playUser = sp.getString(AppConfig.USER_INFO_KEY, "")
-                            if (ViewModleMain.getIsLoading().value == true && !playUser.equals("")) {
+                            if (ViewModleMain.isLoading.value == true && !playUser.equals("")) {
                                 showSplashAd()
                             } else {
                                 proceed()
@@ -303,14 +303,14 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val result = withContext(Dispatchers.IO) {
-                        ApiClient.service.getServerTime()
+                        ApiClient.requestService.getServerTime()
                     }
                     if (result != null && result.code == 0) {
                         val time = result.data as TimeBean
                         // Stores server time minus local time as an offset in ms. For example,
                         // server 1000 and local 900 give +100.
-                        ViewModleMain.getPlayTimestamp().value = time.timestamp - System.currentTimeMillis()
-                        LogUtils.d(TAG, "/api/getTime = " + ViewModleMain.getPlayTimestamp().value)
+                        ViewModleMain.playTimestamp.value = time.timestamp - System.currentTimeMillis()
+                        LogUtils.d(TAG, "/api/getTime = " + ViewModleMain.playTimestamp.value)
                         loadPlayletList()
                     } else {
                         loadPlayletList()
@@ -328,7 +328,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val result = withContext(Dispatchers.IO) {
-                        ApiClient.service.getPlayletList()
+                        ApiClient.requestService.getPlayletList()
                     }
                     // A failure or error code falls back to the hard-coded id list in
                     // initPlayletIds.
@@ -384,14 +384,14 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
                 try {
                     val result = withContext(Dispatchers.IO) {
                         val loginRequest = WeChatLoginBean(
-                            AppConfig.APP_ID,
+                            AppConfig.wxAppId,
                             code,
                             LocationManager.getInstance().province,
                             LocationManager.getInstance().city,
                             LocationManager.getInstance().district,
                             ""
                         )
-                        ApiClient.service.wechatLogin(loginRequest)
+                        ApiClient.requestService.wechatLogin(loginRequest)
                     }
                     if (result != null && result.code == 0) {
                         val loginBean = result.data as UserInfoLoginBean
@@ -402,7 +402,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
                             if (ApplicationApp.appLogChannel == "vivo" || ApplicationApp.appLogChannel == "xiaomi" || ApplicationApp.appLogChannel == "honor") {
                                 ApplicationApp.adsEnabled = false
                             }
-                            ViewModleMain.getIsLoading().value = false
+                            ViewModleMain.isLoading.value = false
                         }
 
                         // Polling starts before the user info and flags below are set. That is
@@ -417,7 +417,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
                             ApplicationApp.newUserPending = true
                         }
 
-                        ViewModleMain.getUserInfo().value = loginBean
+                        ViewModleMain.userInfo.value = loginBean
                         ApplicationApp.debugMode = false
 
                         // Only set when the user is not marked as new.
@@ -816,7 +816,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
         }
         // When the audit flag is not exactly true (false or unset), permissions are treated as
         // granted without asking.
-        if (ViewModleMain.getIsLoading().value != true) {
+        if (ViewModleMain.isLoading.value != true) {
             markPermissionGranted(true)
             return true
         }

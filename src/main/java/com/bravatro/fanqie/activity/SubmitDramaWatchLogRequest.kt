@@ -15,7 +15,7 @@ class SubmitDramaWatchLogRequest(
         // Throws NullPointerException when no drama is set, so the request is never sent without a
         // total; the later safe calls never see null.
         val total = activity.getDrama()!!.total
-        return ApiClient.apiService.submitWatchLog(
+        return ApiClient.requestService.submitWatchLog(
             SubmitDramaWatchLogBean(
                 activity.getDrama()?.id.toString(),
                 activity.getDrama()?.title,

@@ -57,7 +57,7 @@ class TaskCashRecordActivity :
                     // The request runs on the IO dispatcher; the result is handled back on the
                     // main thread, where the views are updated.
                     withContext(Dispatchers.IO) {
-                        ApiClient.apiService
+                        ApiClient.requestService
                             .getToCashList(
                                 CommonRequestBean.CommonList(
                                     lastId,
@@ -91,20 +91,20 @@ class TaskCashRecordActivity :
                                 refreshLayout.visibility=View.GONE
                             }
                         }
-                        refreshLayout.l()
+                        refreshLayout.finishRefresh()
                     }
                 }catch (e: Exception){
                     e.printStackTrace()
                     // A thrown error still calls l() on the refresh layout, so its indicator does
                     // not stay on.
-                    refreshLayout.l()
+                    refreshLayout.finishRefresh()
                 }
             }
         }
     }
 
     override fun initListener() {
-        refreshLayout.z{
+        refreshLayout.setOnRefreshListener{
             loadRecords()
         }
     }
@@ -118,7 +118,7 @@ class TaskCashRecordActivity :
         imgBack.setOnClickListener {
             finish()
         }
-        refreshLayout.x(false)
+        refreshLayout.setEnableLoadMore(false)
         apply_bills_list=findView(R.id.apply_bills_list) as RecyclerView
         apply_bills_list.layoutManager=LinearLayoutManager(this)
         (apply_bills_list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations=false

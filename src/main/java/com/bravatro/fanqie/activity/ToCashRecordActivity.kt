@@ -1,5 +1,7 @@
 package com.bravatro.fanqie.activity
 
+import unnamed.ApiClient
+
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -53,9 +55,9 @@ class ToCashRecordActivity : ActivityBase(), CoroutineScope {
                         // Type 2 selects invite records and type 3 selects other records. Any
                         // other value, including 1, uses the plain cash records.
                         when (type) {
-                            2-> ApiClient.service.getInviteCashRecords(params)
-                            3-> ApiClient.service.getOtherCashRecords(params)
-                            else->ApiClient.service.getCashRecords(params)
+                            2-> ApiClient.requestService.getInviteCashRecords(params)
+                            3-> ApiClient.requestService.getOtherCashRecords(params)
+                            else->ApiClient.requestService.getCashRecords(params)
                         }
                     }
                     // A null body or a nonzero code keeps the rows already shown. The list is

@@ -23,7 +23,7 @@ suspend fun treasureBoxRewardHandler(wxFlag: Int, activity: MainActivity, tc: Fl
             val walletInfo = coin.wallet_info
             if (wxFlag == 17) {
                 showTreasureBoxStatic(activity, coin.box_info)
-                val userInfo = ViewModleMain.getUserInfo().getValue()
+                val userInfo = ViewModleMain.userInfo.getValue()
                 if (userInfo != null) {
                     // Updates the cached user info in place when it is present.
                     userInfo.exchange_num = coin.exchange_num

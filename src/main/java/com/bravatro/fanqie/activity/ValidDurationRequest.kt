@@ -1,5 +1,7 @@
 package com.bravatro.fanqie.activity
 
+import unnamed.ApiClient
+
 import com.bravatro.fanqie.bean.CommonRequestBean
 import com.bravatro.fanqie.bean.ResponseData2
 import com.bravatro.fanqie.bean.ValidDurationResponseBean
@@ -9,5 +11,5 @@ import com.bravatro.fanqie.bean.ValidDurationResponseBean
  * id.
  */
 suspend fun DramaDetailActivity.requestValidDuration(): ResponseData2<ValidDurationResponseBean> {
-    return apiService.getValidDuration(CommonRequestBean.EpisodeInfo(currentDrama?.id.toString(), episodeKey))
+    return ApiClient.requestService.getValidDuration(CommonRequestBean.EpisodeInfo(currentDrama?.id.toString(), episodeKey))
 }

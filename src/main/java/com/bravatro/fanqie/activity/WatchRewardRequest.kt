@@ -1,5 +1,7 @@
 package com.bravatro.fanqie.activity
 
+import unnamed.ApiClient
+
 import com.bravatro.fanqie.bean.CommonRequestBean
 import com.bravatro.fanqie.bean.ResponseData
 import com.bravatro.fanqie.bean.WatchRewardBean
@@ -12,5 +14,5 @@ suspend fun DramaDetailActivity.requestWatchReward(
     episodeNum: Int,
     reward: String
 ): ResponseData<WatchRewardBean> {
-    return apiService.watchReward(CommonRequestBean.watchReward(dramaId, episodeNum, reward))
+    return ApiClient.requestService.watchReward(CommonRequestBean.watchReward(dramaId, episodeNum, reward))
 }

@@ -1,5 +1,7 @@
 package com.bravatro.fanqie.activity
 
+import unnamed.ApiClient
+
 import android.content.Intent
 import android.graphics.Color
 import android.text.Spannable
@@ -57,8 +59,7 @@ class WechatCashActivity : ActivityBase(), CoroutineScope by MainScope(), View.O
     private lateinit var moneyNotEnoughDialog: MoneyNotEnoughDialog
 
     private var guideController: b? = null
-    override val layoutResId: Int
-        get() = R.layout.activity_wechat_cash
+    override fun getLayoutResId(): Int = R.layout.activity_wechat_cash
 
     override fun initData() {
         super.initData()
@@ -130,7 +131,7 @@ class WechatCashActivity : ActivityBase(), CoroutineScope by MainScope(), View.O
                 try {
                     val responseBody = withContext(
                         Dispatchers.IO
-                    ) { ApiClient.service.withdraw() }
+                    ) { ApiClient.requestService.withdraw() }
                     if (responseBody != null) {
                         if (responseBody.code == 0) {
                             // The casts assume the service always returns the type that matches
@@ -218,7 +219,7 @@ class WechatCashActivity : ActivityBase(), CoroutineScope by MainScope(), View.O
                 try {
                     val responseBody = withContext(
                         Dispatchers.IO
-                    ) { ApiClient.service.withdrawInfo() }
+                    ) { ApiClient.requestService.withdrawInfo() }
                     if (responseBody != null) {
                         if (responseBody.code == 0) {
                             val wxWithdrawInfoBean: WxWithdrawInfoBean =

@@ -1,5 +1,7 @@
 package com.bravatro.fanqie.activity
 
+import unnamed.ApiClient
+
 import com.bravatro.fanqie.bean.ResponseData
 import com.bravatro.fanqie.bean.WithdrawInfoBean
 
@@ -7,5 +9,5 @@ import com.bravatro.fanqie.bean.WithdrawInfoBean
  * Fetches withdraw info with no arguments.
  */
 suspend fun DramaDetailActivity.requestWithdrawInfo(): ResponseData<WithdrawInfoBean> {
-    return apiService.getWithdrawInfo()
+    return ApiClient.requestService.getWithdrawInfo()
 }

@@ -1,5 +1,7 @@
 package com.bravatro.fanqie.activity
 
+import unnamed.ApiClient
+
 import com.bravatro.fanqie.bean.CommonRequestBean
 import com.bravatro.fanqie.bean.ResponseData
 import com.bravatro.fanqie.bean.WatchWithDrawBean
@@ -8,7 +10,7 @@ import com.bravatro.fanqie.bean.WatchWithDrawBean
  * needCash goes to the server unchanged; no range check is done here.
  */
 suspend fun DramaDetailActivity.requestWithdraw(needCash: Int): ResponseData<WatchWithDrawBean> {
-    return apiService.withdraw(CommonRequestBean.withdraw(needCash))
+    return ApiClient.requestService.withdraw(CommonRequestBean.withdraw(needCash))
 }
 
 /**
@@ -16,5 +18,5 @@ suspend fun DramaDetailActivity.requestWithdraw(needCash: Int): ResponseData<Wat
  */
 suspend fun withdrawRequest(nd: Int?): ResponseData<WatchWithDrawBean>? {
     val withdraw = CommonRequestBean.withdraw(nd)
-    return ApiClient.apiService.withdraw(withdraw)
+    return ApiClient.requestService.withdraw(withdraw)
 }

@@ -20,8 +20,8 @@ import com.bravatro.fanqie.bean.MyDJXDrama;
 import com.youtimetech.guoguo.R;
 
 import app.ui.util.AppHelper;
-import h.j.a.b;
-import h.j.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -119,10 +119,10 @@ public class DramaFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
             MyDJXDrama item = items.get(position);
 
             // Loads the cover image with a placeholder drawable shown while loading.
-            g_2 r = (g_2) b.t(context)
-                    .q(item.normalDrama.coverImage)
-                    .X(R.mipmap.default_logo);
-            r.y0(holder.coverView);
+            RequestBuilder r = (RequestBuilder) Glide.with(context)
+                    .load(item.normalDrama.coverImage)
+                    .placeholder(R.mipmap.default_logo);
+            r.into(holder.coverView);
             holder.titleView.setText(item.normalDrama.title);
             // Fills the format string's placeholder with the drama's episode total.
             holder.episodeCountView.setText(context.getResources().getString(R.string.drama_total_episode, item.normalDrama.total));

@@ -17,7 +17,7 @@ import com.bravatro.fanqie.bean.DramaHistoryListBean;
 import com.bravatro.fanqie.view.QMUIRadiusImageView;
 import com.youtimetech.guoguo.R;
 
-import h.j.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -260,9 +260,9 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (viewHolder instanceof HistoryViewHolder) {
             HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
 
-            b.t(context)
-                    .q(item.historyDrama.coverImage)
-                    .y0(holder.coverImage);
+            Glide.with(context)
+                    .load(item.historyDrama.coverImage)
+                    .into(holder.coverImage);
             holder.titleView.setText(item.historyDrama.title);
 
             holder.episodeCountView.setText(String.format("观看至%d集•%d集全",

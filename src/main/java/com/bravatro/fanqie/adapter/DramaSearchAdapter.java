@@ -1,5 +1,6 @@
 package com.bravatro.fanqie.adapter;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -99,7 +100,7 @@ public class DramaSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         DramaHistoryListBean item = historyList.get(position);
         if (holder instanceof DramaViewHolder) {
             DramaViewHolder dramaViewHolder = (DramaViewHolder) holder;
-            h.j.a.b.t(context).q(item.historyDrama.coverImage).y0(dramaViewHolder.cover);
+            Glide.with(context).load(item.historyDrama.coverImage).into(dramaViewHolder.cover);
             dramaViewHolder.title.setText(item.historyDrama.title);
             // This shows the watched episode and the total episode count, for example
             // "观看至3集•20集全".

@@ -15,9 +15,9 @@ import com.bytedance.sdk.djx.model.DJXDrama;
 import com.bravatro.fanqie.bean.LockDramCondition;
 import com.youtimetech.guoguo.R;
 
-import h.j.a.b;
-import h.j.a.m.m.d.y;
-import h.j.a.r.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,15 +100,15 @@ public class EnjoyDramaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.lockIcon.setImageResource(R.mipmap.icon_unlock_tag);
             }
 
-            b.t(context)
-                    .q(condition.getDramaOne().coverImage)
-                    .a(e_2.n0(new y(cornerRadius)))
-                    .y0(viewHolder.coverOne);
+            Glide.with(context)
+                    .load(condition.getDramaOne().coverImage)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)))
+                    .into(viewHolder.coverOne);
 
-            b.t(context)
-                    .q(condition.getDramaTwo().coverImage)
-                    .a(e_2.n0(new y(cornerRadius)))
-                    .y0(viewHolder.coverTwo);
+            Glide.with(context)
+                    .load(condition.getDramaTwo().coverImage)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)))
+                    .into(viewHolder.coverTwo);
 
             // The position is captured when the row is bound, so it can be stale if items move
             // without the list being rebound.

@@ -1,5 +1,6 @@
 package com.bravatro.fanqie.adapter;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,8 +17,8 @@ import com.bravatro.fanqie.bean.DramaHistoryListBean;
 import com.bravatro.fanqie.view.QMUIRadiusImageView;
 import com.youtimetech.guoguo.R;
 
-import h.j.a.r.a;
-import h.j.a.r.e_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -83,13 +84,13 @@ public class HistoryHorizontalScrollAdapter extends RecyclerView.Adapter<History
         // CENTER scaling is set before the load so the default_logo placeholder is not stretched
         // while the cover loads.
         cover.setScaleType(ImageView.ScaleType.CENTER);
-        a<e_2> options = new e_2();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         // The same default_logo is used for the placeholder, the error image and the fallback
         // image.
-        options.X(R.mipmap.default_logo)
-                .m(R.mipmap.default_logo)
-                .l(R.mipmap.default_logo);
-        h.j.a.b.t(context).q(item.historyDrama.coverImage).a(options).y0(cover);
+        options.placeholder(R.mipmap.default_logo)
+                .error(R.mipmap.default_logo)
+                .fallback(R.mipmap.default_logo);
+        Glide.with(context).load(item.historyDrama.coverImage).apply(options).into(cover);
         holder.title.setText(item.historyDrama.title);
         holder.progress.setText(context.getResources().getString(R.string.drama_progress_to, item.getEpisode()));
         holder.total.setText(context.getResources().getString(R.string.drama_total_episode, item.historyDrama.total));

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.fanqie.bean.InviteInfoResponseBean;
 import com.youtimetech.guoguo.R;
 
-import h.j.a.b;
-import h.j.a.g_2;
-import h.j.a.r.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -52,13 +52,13 @@ public class InviteUserRankAdapter extends RecyclerView.Adapter<InviteUserRankAd
 
         // A single options object built by f() is applied to each avatar load. The default head
         // icon is set on the request itself.
-        e_2 options = new e_2().f();
+        RequestOptions options = new RequestOptions().circleCrop();
 
-        ((g_2) b.t(context)
-                .q(rank.getPortrait())
-                .X(R.mipmap.default_head_icon))
-                .a(options)
-                .y0(holder.avatar);
+        ((RequestBuilder) Glide.with(context)
+                .load(rank.getPortrait())
+                .placeholder(R.mipmap.default_head_icon))
+                .apply(options)
+                .into(holder.avatar);
         holder.name.setText(rank.getNickname());
 
         // Progress is shown as today's count over the target, for example "3/10".

@@ -11,7 +11,7 @@ import com.duoyou.task.openapi.DyAdApi;
 import com.duoyou.task.openapi.OnHttpCallback;
 import com.duoyou.task.openapi.TaskListParams;
 
-import app.shared.core.AdPlacementConstants;
+import app.AppConfig;
 import app.shared.core.util.MessageHelper;
 
 import org.json.JSONArray;
@@ -59,8 +59,8 @@ public class DuoyouManager {
             // the SDK init and the OAID lookup.
             String channel = appInfo.metaData.getString("CHANNEL_NAME");
             DyAdApi.getDyAdApi().init(application,
-                    AdPlacementConstants.DUOYOU_APP_ID,
-                    AdPlacementConstants.DUOYOU_APP_SECRET,
+                    AppConfig.duoYouAppId,
+                    AppConfig.duoYouAppSecret,
                     channel);
             // The OAID arrives through a callback. oaidStr stays "" until onIdsValid runs, so
             // reading it right after init may give an empty value.

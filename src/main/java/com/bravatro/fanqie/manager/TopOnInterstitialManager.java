@@ -17,7 +17,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import com.blankj.utilcode.util.LogUtils;
 import com.bravatro.fanqie.ApplicationApp;
 
-import common.shared.app.AdPlacementConstants;
+import app.AppConfig;
 import common.shared.app.helper.AcceptCallback;
 import common.shared.app.helper.DebugLogHelper;
 
@@ -59,7 +59,7 @@ public class TopOnInterstitialManager {
     }
 
     private void initAutoLoad() {
-        ATInterstitialAutoAd.addPlacementId(AdPlacementConstants.PLACEMENT_ID);
+        ATInterstitialAutoAd.addPlacementId(AppConfig.interstitialPlacementId);
     }
 
     /**
@@ -71,7 +71,7 @@ public class TopOnInterstitialManager {
         this.context = context;
         // Stored but not read anywhere in this class.
         this.autoLoad = autoLoad;
-        String[] autoLoadIdArray = {AdPlacementConstants.PLACEMENT_ID};
+        String[] autoLoadIdArray = {AppConfig.interstitialPlacementId};
         // With no callback the static logging-only listener is used; otherwise the shared
         // simpleAutoListener carries the callback and overwrites any one set by an earlier init.
         if (loadCallback == null) {
@@ -84,7 +84,7 @@ public class TopOnInterstitialManager {
         // The placement was already passed to ATInterstitialAutoAd.init above; this adds the same
         // id again.
         initAutoLoad();
-        mInterstitialAd = new ATInterstitial(context, AdPlacementConstants.PLACEMENT_ID);
+        mInterstitialAd = new ATInterstitial(context, AppConfig.interstitialPlacementId);
         mInterstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -326,11 +326,11 @@ public class TopOnInterstitialManager {
     public void showAd(Activity activity, InsertScreenEventListener mInsertScreenEventListener) {
         // Recording the scenario happens on every showAd, before the readiness check, so it is
         // logged even when no ad ends up shown.
-        ATInterstitial.entryAdScenario(AdPlacementConstants.PLACEMENT_ID, "");
+        ATInterstitial.entryAdScenario(AppConfig.interstitialPlacementId, "");
         // Only the auto-load cache is checked. An ad loaded through mInterstitialAd.load() in init
         // is never shown by this method.
-        if (ATInterstitialAutoAd.isAdReady(AdPlacementConstants.PLACEMENT_ID)) {
-            ATInterstitialAutoAd.show(activity, AdPlacementConstants.PLACEMENT_ID, autoEventListener);
+        if (ATInterstitialAutoAd.isAdReady(AppConfig.interstitialPlacementId)) {
+            ATInterstitialAutoAd.show(activity, AppConfig.interstitialPlacementId, autoEventListener);
         } else {
             // When the ad is not ready nothing is shown and the caller gets no failure callback.
             // The listener is still stored below.

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bravatro.fanqie.ApplicationApp;
 import com.bravatro.fanqie.bean.UserInfoLoginBean;
 
-import app.core.shared.AdPlacementConstants;
+import app.AppConfig;
 import app.core.shared.UserManager;
 import app.core.shared.util.DebugLogHelper;
 
@@ -65,9 +65,9 @@ public class TopOnRewardVideoManager {
      */
     private void initAutoLoad() {
         if (autoLoad) {
-            ATRewardVideoAutoAd.addPlacementId(AdPlacementConstants.REWARD_VIDEO_PLACEMENT_ID);
+            ATRewardVideoAutoAd.addPlacementId(AppConfig.REWARD_VIDEO_PLACEMENT_ID);
         } else {
-            ATRewardVideoAutoAd.removePlacementId(AdPlacementConstants.REWARD_VIDEO_PLACEMENT_ID);
+            ATRewardVideoAutoAd.removePlacementId(AppConfig.REWARD_VIDEO_PLACEMENT_ID);
         }
     }
 
@@ -80,11 +80,11 @@ public class TopOnRewardVideoManager {
         this.autoLoad=autoLoad;
         // The local extra is set before the auto-load init, so the first request can carry the
         // user fields when a user is already logged in.
-        initPlacementIdLocalExtra(AdPlacementConstants.REWARD_VIDEO_PLACEMENT_ID);
-        ATRewardVideoAutoAd.init(context, new String[]{AdPlacementConstants.REWARD_VIDEO_PLACEMENT_ID}, autoLoadListener);
+        initPlacementIdLocalExtra(AppConfig.REWARD_VIDEO_PLACEMENT_ID);
+        ATRewardVideoAutoAd.init(context, new String[]{AppConfig.REWARD_VIDEO_PLACEMENT_ID}, autoLoadListener);
         initAutoLoad();
 
-        mRewardVideoAd = new ATRewardVideoAd(context, AdPlacementConstants.REWARD_VIDEO_PLACEMENT_ID);
+        mRewardVideoAd = new ATRewardVideoAd(context, AppConfig.REWARD_VIDEO_PLACEMENT_ID);
 
         mRewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
@@ -262,7 +262,7 @@ public class TopOnRewardVideoManager {
 
         if (mRewardVideoAd.isAdReady()) {
             if (autoLoad) {
-                ATRewardVideoAutoAd.show(activity, AdPlacementConstants.REWARD_VIDEO_PLACEMENT_ID, autoEventListener);
+                ATRewardVideoAutoAd.show(activity, AppConfig.REWARD_VIDEO_PLACEMENT_ID, autoEventListener);
             } else {
                 mRewardVideoAd.show(activity);
             }

@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.bravatro.fanqie.ApplicationApp;
 
-import app.core.shared.AdPlacementConstants;
+import app.AppConfig;
 import app.core.shared.util.ToastManager;
 
 import java.io.ByteArrayOutputStream;
@@ -53,8 +53,8 @@ public class WXManager {
      * 向微信注册
      */
     public void registerToWeChat() {
-        api = WXAPIFactory.createWXAPI(context, AdPlacementConstants.WX_APP_ID, false);
-        api.registerApp(AdPlacementConstants.WX_APP_ID);
+        api = WXAPIFactory.createWXAPI(context, AppConfig.wxAppId, false);
+        api.registerApp(AppConfig.wxAppId);
     }
 
     /**

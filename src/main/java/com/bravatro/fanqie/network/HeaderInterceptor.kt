@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.bravatro.fanqie.ApplicationApp
 import com.bravatro.fanqie.manager.DuoyouManager
 
-import g.s.a.b
-import g.s.a.h.e_2
+import app.ui.util.DeviceInfoUtil
+import com.bravatro.fanqie.ViewModleMain
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -20,7 +20,7 @@ class HeaderInterceptor : Interceptor {
     /** 在请求之前加上的信息 */
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
-        val userInfoLoginBean = b.s.n().value
+        val userInfoLoginBean = ViewModleMain.userInfo.value
         // With no logged-in user the Authorization header is still sent, as an empty string.
         var token = ""
         if (userInfoLoginBean?.user_info != null) {
@@ -28,12 +28,12 @@ class HeaderInterceptor : Interceptor {
         }
         val modelValue = DeviceUtils.getModel()
         val phoneNum =
-            if (e_2.b(ApplicationApp.v) != null) e_2.b(ApplicationApp.v) else ""
-        val androidId = e_2.a(ApplicationApp.v)
+            if (DeviceInfoUtil.getIMEI(ApplicationApp.instance) != null) DeviceInfoUtil.getIMEI(ApplicationApp.instance) else ""
+        val androidId = DeviceInfoUtil.getAndroidId(ApplicationApp.instance)
         val oaidValue = DuoyouManager.oaidStr
-        val macValue = e_2.c(ApplicationApp.v)
+        val macValue = DeviceInfoUtil.getMac(ApplicationApp.instance)
         // 本地时间加上服务端时间偏移
-        val time = System.currentTimeMillis() + b.s.l().value as Long
+        val time = System.currentTimeMillis() + ViewModleMain.playTimestamp.value as Long
         val date = time.toString()
         // header() replaces any existing value with the same name, so these override earlier ones.
         builder.header("Authorization", token)

@@ -13,7 +13,7 @@ import com.bravatro.fanqie.ApplicationApp
 import com.bravatro.fanqie.activity.DramaDetailActivity
 import com.bravatro.fanqie.view.QMUIRadiusImageView
 import com.youtimetech.guoguo.R
-import h.j.a.b
+import com.bumptech.glide.Glide
 
 class SearchDramaAdapter(context: Context) :
     RecyclerView.Adapter<SearchDramaAdapter.SearchViewHolder>() {
@@ -48,9 +48,9 @@ class SearchDramaAdapter(context: Context) :
         holder.let {
             it.coverImage?.let { imageView ->
                 context?.let { ctx ->
-                    b.t(ctx)
-                        .q(searchItem.coverImage)
-                        .y0(imageView)
+                    Glide.with(ctx)
+                        .load(searchItem.coverImage)
+                        .into(imageView)
                 }
             }
             it.titleView?.let { textView ->

@@ -12,7 +12,7 @@ import com.bravatro.fanqie.ApplicationApp
 import com.bravatro.fanqie.activity.DramaDetailActivity
 import com.bravatro.fanqie.view.QMUIRadiusImageView
 import com.youtimetech.guoguo.R
-import h.j.a.b
+import com.bumptech.glide.Glide
 
 class SearchResultAdapter(context: Context) : RecyclerView.Adapter<SearchResultAdapter.SearchViewHolder>() {
 
@@ -38,7 +38,7 @@ class SearchResultAdapter(context: Context) : RecyclerView.Adapter<SearchResultA
         // bound to a recycled holder earlier.
         val d = dramaList[position]
         holder.coverImage?.run {
-            mContext?.let { b.t(it).q(d.coverImage).y0(this) }
+            mContext?.let { Glide.with(it).load(d.coverImage).into(this) }
         }
         holder.titleView?.text = d.title
         holder.descView?.text = d.desc

@@ -57,7 +57,7 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
     private var viewReady = false
     private lateinit var observer1: Observer<UserInfoLoginBean?>
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.iplay_fragment_discovery
     }
 
@@ -99,7 +99,7 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
 
         // Null user info is ignored, and the wallet text keeps its previous value.
         observer1 = Observer<UserInfoLoginBean?> { userInfoLog -> userInfoLog?.let { updateWalletMoney(it) } }
-        ViewModleMain.getUserInfo().observe(this, observer1)
+        ViewModleMain.userInfo.observe(this, observer1)
     }
 
     override fun initView(view: View) {
@@ -215,7 +215,7 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
             }
 
             mAdapter.addDramas(dramaList1)
-            ViewModleMain.getDramaList().setValue(MediaInitHelper.djxDataList)
+            ViewModleMain.dramaList.setValue(MediaInitHelper.djxDataList)
             return true
         }
         DJXSdk.service().requestAllDrama(page, DRAMA_REQUEST_COUNT,
@@ -253,7 +253,7 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
                         mAdapter.addDramas(dramaList1)
                         // The cast requires MediaInitHelper.djxDataList to be a MutableList at
                         // runtime, or it throws ClassCastException.
-                        ViewModleMain.getDramaList().setValue(allDramaServerList as MutableList<DJXDrama>)
+                        ViewModleMain.dramaList.setValue(allDramaServerList as MutableList<DJXDrama>)
                     }
                 }
 
@@ -282,7 +282,7 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.apiService.reportOnlinePlaylet(CommonRequestBean.reqOnlinePlayletId(ids))
+                        ApiClient.requestService.reportOnlinePlaylet(CommonRequestBean.reqOnlinePlayletId(ids))
                     }
                     if (response != null && response.code == 0) {
                     }
@@ -359,14 +359,14 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
         // Both the event callback and the user-info observer are removed here so they no longer
         // reach this fragment.
         EventBus.getInstance().unregister(eventCallback)
-        ViewModleMain.getUserInfo().removeObserver(observer1)
+        ViewModleMain.userInfo.removeObserver(observer1)
     }
 
     private fun loadHomeConfig() {
         if (NetworkUtil.isNetworkAvailable(context)) {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
-                    val response = withContext(Dispatchers.IO) { ApiClient.apiService.getHomeConfig() }
+                    val response = withContext(Dispatchers.IO) { ApiClient.requestService.getHomeConfig() }
                     response?.let {
                         if (it.code == 0) {
                             // launchFlagW is set before loadDramas runs, because loadDramas reads

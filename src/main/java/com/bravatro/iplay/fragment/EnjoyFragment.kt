@@ -57,7 +57,7 @@ class EnjoyFragment : BaseFragment(), CoroutineScope by MainScope(), View.OnClic
                 isLock: Boolean,
                 condition: LockDramCondition
             ) {
-                ShortPlayLog.d(
+                ShortPlayLog.debug(
                     "EnjoyFragment",
                     "onDrama click ,postion =$postion, drama title=${drama?.title}, isLock=$isLock"
                 )
@@ -119,8 +119,8 @@ class EnjoyFragment : BaseFragment(), CoroutineScope by MainScope(), View.OnClic
 
         // Same rule as in loadUnlockDramas: the watch-ad hint stays visible only when isLoading is
         // not false and is_show is not 0.
-        if (ViewModleMain.Companion.isLoading.value != false) {
-            ViewModleMain.Companion.userInfo.value?.let {
+        if (ViewModleMain.isLoading.value != false) {
+            ViewModleMain.userInfo.value?.let {
                 if (it.audit_switch_info?.is_show == 0) {
                     txtWatchAdLockDrama.visibility = View.GONE
                 }
@@ -195,8 +195,8 @@ class EnjoyFragment : BaseFragment(), CoroutineScope by MainScope(), View.OnClic
                             }
                             // Condition text is blanked unless isLoading is false and is_show is
                             // not 0 on the current user info; with null user info the text stays.
-                            if (ViewModleMain.Companion.isLoading.value != false) {
-                                ViewModleMain.Companion.userInfo.value?.let {
+                            if (ViewModleMain.isLoading.value != false) {
+                                ViewModleMain.userInfo.value?.let {
                                     if (it.audit_switch_info?.is_show == 0) {
                                         con.condition = ""
                                     }

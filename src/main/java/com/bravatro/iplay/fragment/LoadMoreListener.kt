@@ -1,15 +1,15 @@
 package com.bravatro.iplay.fragment
 
 import app.ui.util.ShortPlayLog
-import h.a0.a.b.d.a.f_2
-import h.a0.a.b.d.c.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class LoadMoreListener : e_2 {
+class LoadMoreListener : OnLoadMoreListener {
     /**
      * Load-more finishes after 500 without appending anything.
      */
-    override fun f(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         ShortPlayLog.debug("TheaterFragment","上拉加载")
-        refreshLayout.a(500)
+        refreshLayout.finishLoadMore(500)
     }
 }

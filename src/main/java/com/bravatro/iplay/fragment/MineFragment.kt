@@ -37,18 +37,18 @@ import app.ui.util.AppHelper
 import app.ui.util.NetworkUtil
 import app.ui.util.ShortPlayLog
 
-import h.j.a.b
-import h.j.a.r.e_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
-import l.b.g0
-import l.b.h0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 
 /**
  * This is the "mine" page. It shows the nickname, avatar, three wallet balances and the invite
  * code. It also links to cash-out, invite, history and protocol screens, and runs a bobbing
  * animation on the try-game entry while the page is visible.
  */
-class MineFragment() : BaseFragment(), g0 by h0.a(), View.OnClickListener {
+class MineFragment() : BaseFragment(), CoroutineScope by MainScope(), View.OnClickListener {
 
     companion object
 
@@ -399,15 +399,15 @@ class MineFragment() : BaseFragment(), g0 by h0.a(), View.OnClickListener {
         txtNickName.text = userInfoLoginBean.getUser_info().getNickname()
         // 创建 RequestOptions 对象，并指定变换
         val requestOptions =
-            e_2.o0()
+            RequestOptions.circleCropTransform()
 
         // The avatar loads from the portrait URL into imgUserIcon, using the default head icon as
         // the placeholder.
-        b.v(this)
-            .q(userInfoLoginBean.getUser_info().getPortrait())
-            .a(requestOptions)
-            .X(R.mipmap.default_head_icon)
-            .y0(imgUserIcon)
+        Glide.with(this)
+            .load(userInfoLoginBean.getUser_info().getPortrait())
+            .apply(requestOptions)
+            .placeholder(R.mipmap.default_head_icon)
+            .into(imgUserIcon)
 
         // The unit is appended to the server string, so "1.5" is displayed as "1.5元".
         txtWechatMoney.text = userInfoLoginBean.getWallet_info().getWx_str()+"元"
@@ -426,7 +426,7 @@ class MineFragment() : BaseFragment(), g0 by h0.a(), View.OnClickListener {
 
     }
 
-    override fun getLayoutId2(): Int = R.layout.iplay_fragment_mine
+    override fun getLayoutId(): Int = R.layout.iplay_fragment_mine
 
     /**
      * The cache is emptied when the view is destroyed, so no view outlives its layout.

@@ -1,15 +1,15 @@
 package com.bravatro.iplay.fragment
 
 import app.ui.util.ShortPlayLog
-import h.a0.a.b.d.a.f_2
-import h.a0.a.b.d.c.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class RefreshListener : g_2 {
+class RefreshListener : OnRefreshListener {
     /**
      * Pull-to-refresh finishes after 2000 without loading any data.
      */
-    override fun b(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         ShortPlayLog.debug("TheaterFragment","下拉刷新")
-        refreshLayout.c(2000)
+        refreshLayout.finishRefresh(2000)
     }
 }

@@ -41,10 +41,10 @@ import app.ui.util.DramaListenerAdapter
 import app.ui.util.NetworkUtil
 import app.ui.util.ShortPlayLog
 import app.ui.util.TimeFormat
-import h.j.a.b
-import h.j.a.m.m.d.y
-import h.j.a.r.e_2
-import ApiClient
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import unnamed.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -335,15 +335,15 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
             // episodes shows 100. With no user info loaded it shows 0.
             txtDramaTagTwo.text = ((userinfo?.playlet_episode_reward ?: 0) * drama.total).toString()
 
-            val requestOptions = e_2.n0(y(8))
-            b.v(this).q(drama.coverImage).a(requestOptions).y0(imgDramaIcon)
+            val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(8))
+            Glide.with(this).load(drama.coverImage).apply(requestOptions).into(imgDramaIcon)
         }
         layoutEndTips.visibility = View.GONE
     }
 
     private fun loadCoverImage() {
-        val requestOptions = e_2.n0(y(15))
-        b.v(this).q(drama.coverImage).a(requestOptions).y0(imgDramaCover)
+        val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(15))
+        Glide.with(this).load(drama.coverImage).apply(requestOptions).into(imgDramaCover)
     }
 
     private var fingerAnimator: ObjectAnimator? = null
@@ -377,7 +377,7 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
                     val useIndex = if (index + ApplicationApp.launchFlagW + 5 > ApplicationApp.launchFlagX) {
                         CommonRequestBean.INDEX(1)
                     } else requestIndex
-                    ApiClient.apiService.fetchHome(useIndex)
+                    ApiClient.requestService.fetchHome(useIndex)
                 }
                 // The response is only checked for success here. Nothing from it is stored.
                 if (dataBaseBean?.code != 1) {
@@ -551,7 +551,7 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
         loadCoverImage()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.discovery_item
     }
 
@@ -619,8 +619,8 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
             val userinfo = ViewModleMain.userInfo.value
             txtDramaTagTwo.text = ((userinfo?.playlet_episode_reward ?: 0) * drama.total).toString()
 
-            val requestOptions = e_2.n0(y(8))
-            b.v(this).q(drama.coverImage).a(requestOptions).y0(imgDramaIcon)
+            val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(8))
+            Glide.with(this).load(drama.coverImage).apply(requestOptions).into(imgDramaIcon)
         }
 
         loadCoverImage()

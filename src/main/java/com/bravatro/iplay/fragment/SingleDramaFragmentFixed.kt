@@ -1,5 +1,7 @@
 package com.bravatro.iplay.fragment
 
+import unnamed.ApiClient
+
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
@@ -388,7 +390,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
             indexStart = CommonRequestBean.INDEX(1)
         }
 
-        return ApiClient.service.getHomeList(indexStart)
+        return ApiClient.requestService.getHomeList(indexStart)
     }
 
     fun showEndTips() {
@@ -621,5 +623,5 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
         }
     }
 
-    override fun getLayoutId2(): Int = R.layout.discovery_item
+    override fun getLayoutId(): Int = R.layout.discovery_item
 }

@@ -14,7 +14,7 @@ import com.bravatro.fanqie.activity.DuoYouTiXianHistory;
 import com.bravatro.fanqie.bean.UserInfoLoginBean;
 import com.youtimetech.guoguo.R;
 
-import app.base.core.AppConstants;
+import app.AppConfig;
 import app.base.core.task.game.GameListManager;
 import app.ui.util.ShortPlayLog;
 
@@ -115,7 +115,7 @@ public class FragmentGame2 extends RootFragment {
         try {
             json.put("uid", String.format("%s", getUserNumber()));
             json.put("media_id", GameListManager.mediaId);
-            json.put("wx_appid", AppConstants.WX_APP_ID);
+            json.put("wx_appid", AppConfig.wxAppId);
             json.put("wx_openid", ViewModleMain.INSTANCE.getUserInfo().getValue().getUser_info().getOpenid());
         } catch (JSONException e) {
             e.printStackTrace();

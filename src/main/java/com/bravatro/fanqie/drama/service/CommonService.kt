@@ -100,7 +100,7 @@ class CommonService : Service(), CoroutineScope {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    ApiClient.apiService.reportAdPrice(CommonRequestBean.reportADPrice(price, type))
+                    ApiClient.requestService.reportAdPrice(CommonRequestBean.reportADPrice(price, type))
                 }
                 result?.let {
                     if (it.code == 0) {
@@ -153,7 +153,7 @@ class CommonService : Service(), CoroutineScope {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    ApiClient.apiService.refreshStatus()
+                    ApiClient.requestService.refreshStatus()
                 }
                 result?.let {
                     // Code 2000 means the server dropped the session. The local user, the account
@@ -193,7 +193,7 @@ class CommonService : Service(), CoroutineScope {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    ApiClient.apiService.submitLog(CommonRequestBean.SubLog(log))
+                    ApiClient.requestService.submitLog(CommonRequestBean.SubLog(log))
                 }
                 if (result != null && result.code == 0) {
                     // 成功

@@ -1,5 +1,7 @@
 package com.bravatro.fanqie.drama.view
 
+import unnamed.ApiClient
+
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -181,13 +183,13 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
         if (value == null || value != -2) {
             if (value == null || value != -1) {
                 baoXiangLayout.visibility = View.VISIBLE
-                boxAnimation.f()
+                boxAnimation.cancelAnimation()
                 boxAnimation.setProgress(0.0f)
                 // A null value falls into this branch, so the !! throws when tabIndex holds null.
                 txtBaoBoxTips.text = DurationFormatter.getInstance().formatDuration(value!!)
             } else {
                 baoXiangLayout.visibility = View.VISIBLE
-                boxAnimation.s()
+                boxAnimation.playAnimation()
                 txtBaoBoxTips.text = "开宝箱得奖励"
             }
         } else {
@@ -272,7 +274,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
             layoutCashRight.visibility = View.GONE
         }
 
-        preferences = SecurePrefs.getInstance().getDefaultSharedPreferences(activity)
+        preferences = SecurePrefs.getInstance().getPreferences(activity)
 
         refreshCycleUi()
         bindListeners()
@@ -425,7 +427,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    ApiClient.apiService.getCycleReward()
+                    ApiClient.requestService.getCycleReward()
                 }
                 // Only code 0 updates state. A null result or another code leaves the wallet and
                 // more_game_info untouched.

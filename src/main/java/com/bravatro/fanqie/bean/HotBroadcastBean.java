@@ -1,0 +1,4 @@
+package com.bravatro.fanqie.bean;
+
+public class HotBroadcastBean {
+}

@@ -90,6 +90,10 @@ public class ApplicationApp extends Application {
 
     public static List<Integer> pricePoints;
     public static String appLogChannel = "";
+    // Set at WeChat login: a new user gets the new-user reward on the main screen.
+    public static boolean isNewUser = false;
+    public static boolean newUserPending = false;
+    public static boolean skipSignDialog = false;
 
     public SoundPlayer btnClickPlayer, cashOkPlayer, clickStarPlayer, goldUpPlayer, lookTwoPlayer;
 
@@ -258,7 +262,7 @@ public class ApplicationApp extends Application {
      */
     public final void initAppLog() {
         final InitConfig config = new InitConfig(AppConfig.AppIds.appLogKey, appLogChannel);
-        NetConfig netConfig = NetConfig.create(0);
+        NetConfig netConfig = NetConfig.fromIndex(0);
         AppLog.setEncryptAndCompress(true);
         config.setUriConfig(netConfig);
         config.setAbEnable(true);

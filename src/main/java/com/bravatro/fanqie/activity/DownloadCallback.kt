@@ -1,10 +1,10 @@
 package com.bravatro.fanqie.activity
 
 import com.blankj.utilcode.util.LogUtils
-import app.common.core.http.FileDownloader
+import app.common.core.http.ApkDownloadTask
 import java.io.File
 
-class DownloadCallback(private val file: File, private val activity: MainActivity) : FileDownloader.HttpLogCallback {
+class DownloadCallback(private val file: File, private val activity: MainActivity) : ApkDownloadTask.OnDownloadListener {
     override fun onCompleted() {
     }
 

@@ -28,8 +28,8 @@ import app.dialog.UnlockDramaDialog
 import app.dialog.WechatRedPacketRewardDialog
 import base.drama.app.utils.AdPlayRecorder
 import app.ui.util.AppHelper
-import base.drama.app.utils.DramaAdListener
-import base.drama.app.utils.DramaListenerProxy
+import app.ui.util.DramaAdListener
+import app.ui.util.DramaListenerAdapter
 import app.ui.util.NetworkUtil
 import base.drama.app.utils.PlayLog
 import app.ui.util.SecurePrefs
@@ -411,7 +411,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                 if (response != null && response.code == 0) {
                     val bean = response.data as WatchWithDrawBean
                     if (bean.is_success == 0) {
-                        val withdrawDialog = ApplicationApp.withdrawDialog
+                        val withdrawDialog = ApplicationApp.soundManager
                         if (withdrawDialog != null) {
                             withdrawDialog.showFailState()
                             withdrawDialog.getFailLayout().setFailMessage(
@@ -497,7 +497,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                 }
                 if (response != null && response.code == 0) {
                     val bean = response.data as WithdrawInfoBean
-                    ApplicationApp.withdrawDialog?.setWithdrawInfo(bean)
+                    ApplicationApp.soundManager?.setWithdrawInfo(bean)
                     val walletInfo = bean.wallet_info
                     val currentInfo = ViewModleMain.userInfo.value
                     if (currentInfo != null) {
@@ -1241,7 +1241,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
             }
         )
         config.infiniteScrollEnabled(infinityEnabled)
-        config.listener(DramaListenerProxy(drameDetailListener))
+        config.listener(DramaListenerAdapter(drameDetailListener))
         config.adListener(DramaAdListener())
         config.hideLikeButton(intent.getBooleanExtra("key_drama_hide_like_button", true))
         config.hideFavorButton(intent.getBooleanExtra("key_drama_hide_favor_button", true))

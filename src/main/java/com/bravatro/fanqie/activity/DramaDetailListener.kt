@@ -198,7 +198,7 @@ class DramaDetailListener(private val activity: DramaDetailActivity) : IDJXDrama
         super.onDJXVideoPause(map)
         ShortPlayLog.debug("DramaDetailActivity", "onDJXVideoPause")
         // Progress is saved on pause only once the splash has been shown.
-        if (ApplicationApp.Companion.isSplashShown) activity.saveProgress()
+        if (ApplicationApp.splashShown) activity.saveProgress()
         activity.setPlaying(false)
     }
 

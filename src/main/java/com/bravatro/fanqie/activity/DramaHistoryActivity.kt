@@ -101,7 +101,7 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope by MainScope() {
                     val resp = withContext(Dispatchers.IO) {
                         val requestBody: CommonRequestBean.CommonList =
                             CommonRequestBean.CommonList(lastTime, pageSize)
-                        return@withContext ApiClient.requestService.getDramaHistory(requestBody)
+                        return@withContext ApiClient.requestService.getHistoryList(requestBody)
                     }
                     if (resp != null && resp.code == 0) {
                         val list = resp.data as MutableList<DramaHistoryListBean>

@@ -154,7 +154,7 @@ class DramaSearchActivity : ActivityBase(), CoroutineScope {
                     // The request runs on the IO dispatcher and the result returns to Main; any
                     // exception is printed and otherwise ignored.
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.requestService.postSearchLog(CommonRequestBean.SearchLog(log))
+                        ApiClient.requestService.submitSearchLog(CommonRequestBean.SearchLog(log))
                     }
                     response?.let { it.code }
                 } catch (e: Exception) {

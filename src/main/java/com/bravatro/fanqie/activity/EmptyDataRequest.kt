@@ -10,6 +10,6 @@ class EmptyDataRequest {
      * is.
      */
     suspend fun execute(): ResponseData2<EmptyDataBean> {
-        return ApiClient.requestService.fetchEmptyData()
+        return ApiClient.requestService.checkVideo()
     }
 }

@@ -9,6 +9,6 @@ class EmptyDataRetryRequest {
      * Declares the same call as EmptyDataRequest; both return the fetchEmptyData response as is.
      */
     suspend fun execute(): ResponseData2<EmptyDataBean> {
-        return ApiClient.requestService.fetchEmptyData()
+        return ApiClient.requestService.checkVideo()
     }
 }

@@ -12,6 +12,6 @@ class FetchDramaProgressRequest(
         // A null id becomes the text "null" rather than failing, because toString on a nullable
         // yields "null".
         val id = activity.getDrama()?.id.toString()
-        return ApiClient.requestService.fetchDramaProgress(CommonRequestBean.playletId(id))
+        return ApiClient.requestService.getDramaProgress(CommonRequestBean.playletId(id))
     }
 }

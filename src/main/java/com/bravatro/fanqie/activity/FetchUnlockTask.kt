@@ -13,7 +13,7 @@ class FetchUnlockTask {
     suspend fun run() {
         try {
             val data =
-                withContext(Dispatchers.IO) { ApiClient.requestService.fetchUnlock() }
+                withContext(Dispatchers.IO) { ApiClient.requestService.unlockPlaylet() }
             // On failure the existing unlock value is kept unchanged.
             if (data == null || data.code != 0) {
                 return

@@ -9,5 +9,5 @@ import com.bravatro.fanqie.bean.UserChangeTabResponseBean
  * Returns null when the service yields no response.
  */
 suspend fun fetchUserChangeTab(): ResponseData2<UserChangeTabResponseBean>? {
-    return ApiClient.requestService.userChangeTab()
+    return ApiClient.requestService.getGameTab()
 }

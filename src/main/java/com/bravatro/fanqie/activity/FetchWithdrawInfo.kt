@@ -9,5 +9,5 @@ import com.bravatro.fanqie.bean.WithdrawInfoBean
  * Returns null when the service yields no response, which callers treat as failure.
  */
 suspend fun fetchWithdrawInfo(): ResponseData<WithdrawInfoBean>? {
-    return ApiClient.requestService.withdrawInfo()
+    return ApiClient.requestService.getWatchWithdrawInfo()
 }

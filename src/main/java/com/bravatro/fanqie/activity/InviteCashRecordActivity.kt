@@ -81,9 +81,9 @@ class InviteCashRecordActivity : ActivityBase(), CoroutineScope {
                         // page selects the endpoint: 2 loads invite cash records, any other value
                         // loads the plain cash record list.
                         if (page == 2) {
-                            ApiClient.requestService.getInviteCashRecordList(commonRequestBean)
+                            ApiClient.requestService.getInviteWithdrawList(commonRequestBean)
                         } else {
-                            ApiClient.requestService.getCashRecordList(commonRequestBean)
+                            ApiClient.requestService.getWithdrawList(commonRequestBean)
                         }
                     }
                     if (response!= null && response.code == 0) {

@@ -82,7 +82,7 @@ class InviteCodeInputActivity : ActivityBase(), CoroutineScope, View.OnClickList
     }
 
     override fun onClick(v: View?) {
-        ApplicationApp.playBtnClick()
+        ApplicationApp.instance.playBtnClick()
         when (v?.id) {
             R.id.back -> {
                 finish()
@@ -103,7 +103,7 @@ class InviteCodeInputActivity : ActivityBase(), CoroutineScope, View.OnClickList
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.requestService.postInviteCode(CommonRequestBean.inviteUserNumber(inviteCode))
+                        ApiClient.requestService.fillParent(CommonRequestBean.inviteUserNumber(inviteCode))
                     }
                     if (response!= null && response.code == 0) {
                         // A successful response is cast but not otherwise used here; no toast or

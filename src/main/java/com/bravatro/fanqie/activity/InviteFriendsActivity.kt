@@ -160,7 +160,7 @@ class InviteFriendsActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
 
     override fun onClick(v: View?) {
         // The click sound plays for every click, even ids that match no branch.
-        ApplicationApp.playBtnClick()
+        ApplicationApp.instance.playBtnClick()
         when (v?.id) {
             R.id.back -> {
                 finish()

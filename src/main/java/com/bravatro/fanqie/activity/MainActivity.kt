@@ -227,7 +227,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.requestService.shortVideoReward(ecpm)
+                        ApiClient.requestService.getShortVideoCycleAd(CommonRequestBean.ADPrice(ecpm))
                     }
 
                     if (response != null && response.code == 0) {
@@ -247,8 +247,8 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                                     wallet_info.watch_str
                                 )
                             )
-                        } else if (ApplicationApp.canShowInterstitial()) {
-                            ApplicationApp.showInterstitial(this@MainActivity)
+                        } else if (ApplicationApp.instance.shouldShowSpecialAd()) {
+                            ApplicationApp.instance.showInterstitialAd(this@MainActivity)
                         }
                     }
                 } catch (e: Exception) {
@@ -265,7 +265,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.requestService.checkInReward(ecpm)
+                        ApiClient.requestService.signIn(CommonRequestBean.ADPrice(ecpm))
                     }
 
                     if (response != null && response.code == 0) {
@@ -300,7 +300,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.requestService.harvestReward(ecpm)
+                        ApiClient.requestService.harvestVideo(CommonRequestBean.ADPrice(ecpm))
                     }
 
                     if (response != null && response.code == 0) {
@@ -333,7 +333,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.requestService.harvestRewardRetry(ecpm)
+                        ApiClient.requestService.harvestSuperVideo(CommonRequestBean.ADPrice(ecpm))
                     }
 
                     if (response != null && response.code == 0) {
@@ -388,7 +388,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.requestService.wxNameAuth(first_name, second_name, wx_code)
+                        ApiClient.requestService.wxRealNameAuth(CommonRequestBean.WxRealName(first_name, second_name, wx_code))
                     }
 
                     if (response != null && response.code == 0
@@ -413,7 +413,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.requestService.changeTab()
+                        ApiClient.requestService.getGameTab()
                     }
 
                     if (response != null && response.code == 0) {
@@ -478,7 +478,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                 tab_bottom.menu.getItem(position).isChecked = true
                 toolbarTitle(position)
                 refreshHarvestAdType()
-                ApplicationApp.onUserInteraction()
+                ApplicationApp.instance.playBtnClick()
 
                 if (position == 2) {
                     loadUserConfig()
@@ -529,7 +529,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         fragments.add(mFragmentDraw)
 
         fragments.add(MineFragment())
-        if (!ApplicationApp.isTheaterEnabled) {
+        if (!ApplicationApp.splashShown) {
             tab_bottom.menu.getItem(1).isVisible = false
             tab_bottom.menu.getItem(2).isVisible = false
 
@@ -542,7 +542,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
 
         viewpager.setAdapter(fragmentAdapter)
         viewpager.setOffscreenPageLimit(4)
-        if (ApplicationApp.isTheaterEnabled) {
+        if (ApplicationApp.splashShown) {
             viewpager.setCurrentItem(1, true)
             tab_bottom.menu.getItem(1).isChecked = true
             toolbarTitle(1)
@@ -554,7 +554,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         val viewModleMain = ViewModleMain
         if (viewModleMain.isUnlocked.value != true) {
             treasure_box_iv.visibility = View.GONE
-            if (ApplicationApp.channel == "oppo") {
+            if (ApplicationApp.appLogChannel == "oppo") {
             }
         }
         viewModleMain.isLoggedIn.observe(this
@@ -625,7 +625,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                 rewardListener = QueueCallback { entry ->
                     if (entry is PriorityQueueEntry && entry.count == 3) {
                         ShortPlayLog.debug(tag, "新人dialog，fly complete")
-                        ApplicationApp.isNewUserRewardPending = false
+                        ApplicationApp.newUserPending = false
                         val userInfo = ViewModleMain.userInfo.value
                         if (userInfo != null) {
                             theaterFragment?.setUserInfo(userInfo)
@@ -662,7 +662,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     }
 
     private fun onFlyComplete(type: Int) {
-        ApplicationApp.onRewardAnimationStart()
+        ApplicationApp.instance.playGoldUp()
 
         if (this.isFlying) {
             val entry = PriorityQueueEntry(type)
@@ -687,7 +687,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     }
 
     override fun onClick(view: View?) {
-        ApplicationApp.onUserInteraction()
+        ApplicationApp.instance.playBtnClick()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -802,7 +802,9 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    ApiClient.requestService.getUserInfo()
+                    ApiClient.requestService.syncUserInfo(
+                        CommonRequestBean.SyncUserInfoBean(LocationManager.getInstance().province, LocationManager.getInstance().city, LocationManager.getInstance().district)
+                    )
                 }
                 if (response != null && response.code == 0) {
                     val data = response.data as UserInfoLoginBean
@@ -819,8 +821,8 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                     }
 
                     if (data.audit_switch_info.is_show == 0) {
-                        ApplicationApp.isAuditMode = true
-                        if (ApplicationApp.channel == "vivo" || ApplicationApp.channel == "xiaomi" || ApplicationApp.channel == "honor") ApplicationApp.isAdChannelEnabled = false
+                        ApplicationApp.privacyRestricted = true
+                        if (ApplicationApp.appLogChannel == "vivo" || ApplicationApp.appLogChannel == "xiaomi" || ApplicationApp.appLogChannel == "honor") ApplicationApp.adsEnabled = false
                         ViewModleMain.isUnlocked.value = false
                     }
 
@@ -847,7 +849,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
 
                     if (ApplicationApp.skipSignDialog) {
                         ApplicationApp.skipSignDialog = false
-                    } else if (data.sign_data.today_show == 1 && !ApplicationApp.isNewUserRewardPending) {
+                    } else if (data.sign_data.today_show == 1 && !ApplicationApp.newUserPending) {
                         showConfirmDialog(false)
                     }
 
@@ -963,8 +965,8 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                             mFragmentDraw.resumeDrawWidget()
                         }
                         when (reward_type) {
-                            17, 18, 19, 20, 22 -> if (ApplicationApp.canShowInterstitial()) {
-                                ApplicationApp.showInterstitial(this@MainActivity)
+                            17, 18, 19, 20, 22 -> if (ApplicationApp.instance.shouldShowSpecialAd()) {
+                                ApplicationApp.instance.showInterstitialAd(this@MainActivity)
                             }
                         }
                         if (reward_type == 18) {
@@ -992,8 +994,8 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                             mFragmentDraw.isRewardPending = false
                         }
                         when (reward_type) {
-                            17, 18, 19, 20, 22 -> if (ApplicationApp.canShowInterstitial()) {
-                                ApplicationApp.showInterstitial(this@MainActivity)
+                            17, 18, 19, 20, 22 -> if (ApplicationApp.instance.shouldShowSpecialAd()) {
+                                ApplicationApp.instance.showInterstitialAd(this@MainActivity)
                             }
                         }
                     }
@@ -1022,8 +1024,8 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                         if (viewpager.currentItem == 3) {
                             mFragmentDraw.resumeDrawWidget()
                         }
-                        if (ApplicationApp.canShowInterstitial()) {
-                            ApplicationApp.showInterstitial(this@MainActivity)
+                        if (ApplicationApp.instance.shouldShowSpecialAd()) {
+                            ApplicationApp.instance.showInterstitialAd(this@MainActivity)
                         }
                     }
                 }
@@ -1040,8 +1042,8 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                         if (viewpager.currentItem == 3) {
                             mFragmentDraw.resumeDrawWidget()
                         }
-                        if (ApplicationApp.canShowInterstitial()) {
-                            ApplicationApp.showInterstitial(this@MainActivity)
+                        if (ApplicationApp.instance.shouldShowSpecialAd()) {
+                            ApplicationApp.instance.showInterstitialAd(this@MainActivity)
                         }
                     }
                 }

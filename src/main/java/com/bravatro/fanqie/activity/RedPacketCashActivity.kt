@@ -144,7 +144,7 @@ class RedPacketCashActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    ApiClient.requestService.toCash()
+                    ApiClient.requestService.withdraw()
                 }
 
                 // Anything other than a non-null response with code 0 falls through to the message
@@ -227,7 +227,7 @@ class RedPacketCashActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    ApiClient.requestService.toCashMainInfo()
+                    ApiClient.requestService.getWithdrawInfo()
                 }
 
                 if (response != null) {

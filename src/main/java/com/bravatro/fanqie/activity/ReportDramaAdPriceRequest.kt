@@ -11,6 +11,6 @@ class ReportDramaAdPriceRequest(private val price: Float,private val activity: D
         val dramaId = activity.getDrama()?.id.toString()
         // A missing widget sends the text "null" as the episode index.
         val index = activity.getDramaWidget()?.currentDramaIndex.toString()
-        return ApiClient.requestService.reportDramaAdPrice(CommonRequestBean.reportDramaADPrice(price,dramaId, index))
+        return ApiClient.requestService.unlockDrama(CommonRequestBean.reportDramaADPrice(price,dramaId, index))
     }
 }

@@ -16,7 +16,7 @@ class SendLogTask(private val message:String) {
     suspend fun run() {
         try {
             val data =
-                withContext(Dispatchers.IO) { ApiClient.requestService.sendLog(CommonRequestBean.SubLog(message)) }
+                withContext(Dispatchers.IO) { ApiClient.requestService.submitLog(CommonRequestBean.SubLog(message)) }
             // A null body or any nonzero code shows a generic server-error toast.
             if (data == null || data.code != 0) {
                 AppHelper.getInstance().showToastResource(R.string.server_data_error)

@@ -235,7 +235,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val result = withContext(Dispatchers.IO) {
-                        ApiClient.requestService.getAuditInfo()
+                        ApiClient.requestService.checkAudit()
                     }
                     if (result != null && result.code == 0) {
                         val auditBean = result.data as AuditBean
@@ -303,7 +303,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val result = withContext(Dispatchers.IO) {
-                        ApiClient.requestService.getServerTime()
+                        ApiClient.requestService.getTime()
                     }
                     if (result != null && result.code == 0) {
                         val time = result.data as TimeBean
@@ -328,7 +328,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val result = withContext(Dispatchers.IO) {
-                        ApiClient.requestService.getPlayletList()
+                        ApiClient.requestService.getPlayletInfo()
                     }
                     // A failure or error code falls back to the hard-coded id list in
                     // initPlayletIds.

@@ -153,7 +153,7 @@ class TaskCashActivity : ActivityBase(),CoroutineScope,View.OnClickListener{
             GlobalScope.launch(Dispatchers.Main){
                 try{
                     val data = withContext(Dispatchers.IO){
-                        ApiClient.requestService.fetchCashInfo()
+                        ApiClient.requestService.getTaskWithdrawInfo()
                     }
                     data?.let {
                         // Any non-zero code leaves the grids empty without a message.
@@ -185,7 +185,7 @@ class TaskCashActivity : ActivityBase(),CoroutineScope,View.OnClickListener{
             GlobalScope.launch(Dispatchers.Main){
                 try{
                     val data = withContext(Dispatchers.IO){
-                        ApiClient.requestService.requestCash(CommonRequestBean.ID(selectedId))
+                        ApiClient.requestService.taskWithdraw(CommonRequestBean.ID(selectedId))
                     }
                     if(data != null && data.code == 0){
                         val info = data.data as ToTaskCash

@@ -55,9 +55,9 @@ class ToCashRecordActivity : ActivityBase(), CoroutineScope {
                         // Type 2 selects invite records and type 3 selects other records. Any
                         // other value, including 1, uses the plain cash records.
                         when (type) {
-                            2-> ApiClient.requestService.getInviteCashRecords(params)
-                            3-> ApiClient.requestService.getOtherCashRecords(params)
-                            else->ApiClient.requestService.getCashRecords(params)
+                            2-> ApiClient.requestService.getInviteWithdrawList(params)
+                            3-> ApiClient.requestService.getWxWithdrawList(params)
+                            else->ApiClient.requestService.getWithdrawList(params)
                         }
                     }
                     // A null body or a nonzero code keeps the rows already shown. The list is

@@ -131,7 +131,7 @@ class WechatCashActivity : ActivityBase(), CoroutineScope by MainScope(), View.O
                 try {
                     val responseBody = withContext(
                         Dispatchers.IO
-                    ) { ApiClient.requestService.withdraw() }
+                    ) { ApiClient.requestService.wxWithdraw() }
                     if (responseBody != null) {
                         if (responseBody.code == 0) {
                             // The casts assume the service always returns the type that matches
@@ -219,7 +219,7 @@ class WechatCashActivity : ActivityBase(), CoroutineScope by MainScope(), View.O
                 try {
                     val responseBody = withContext(
                         Dispatchers.IO
-                    ) { ApiClient.requestService.withdrawInfo() }
+                    ) { ApiClient.requestService.getWxWithdrawInfo() }
                     if (responseBody != null) {
                         if (responseBody.code == 0) {
                             val wxWithdrawInfoBean: WxWithdrawInfoBean =
@@ -357,7 +357,7 @@ class WechatCashActivity : ActivityBase(), CoroutineScope by MainScope(), View.O
     }
 
     override fun onClick(v: View?) {
-        ApplicationApp.playBtnClick()
+        ApplicationApp.instance.playBtnClick()
         when (v?.id) {
             R.id.img_back -> finish()
             R.id.txt_cash_record -> {

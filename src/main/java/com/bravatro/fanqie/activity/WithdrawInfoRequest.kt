@@ -9,5 +9,5 @@ import com.bravatro.fanqie.bean.WithdrawInfoBean
  * Fetches withdraw info with no arguments.
  */
 suspend fun DramaDetailActivity.requestWithdrawInfo(): ResponseData<WithdrawInfoBean> {
-    return ApiClient.requestService.getWithdrawInfo()
+    return ApiClient.requestService.getWatchWithdrawInfo()
 }

@@ -10,7 +10,7 @@ import com.bravatro.fanqie.bean.WatchWithDrawBean
  * needCash goes to the server unchanged; no range check is done here.
  */
 suspend fun DramaDetailActivity.requestWithdraw(needCash: Int): ResponseData<WatchWithDrawBean> {
-    return ApiClient.requestService.withdraw(CommonRequestBean.withdraw(needCash))
+    return ApiClient.requestService.watchWithdraw(CommonRequestBean.withdraw(needCash))
 }
 
 /**
@@ -18,5 +18,5 @@ suspend fun DramaDetailActivity.requestWithdraw(needCash: Int): ResponseData<Wat
  */
 suspend fun withdrawRequest(nd: Int?): ResponseData<WatchWithDrawBean>? {
     val withdraw = CommonRequestBean.withdraw(nd)
-    return ApiClient.requestService.withdraw(withdraw)
+    return ApiClient.requestService.watchWithdraw(withdraw)
 }

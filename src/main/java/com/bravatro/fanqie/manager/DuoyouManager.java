@@ -64,9 +64,9 @@ public class DuoyouManager {
                     channel);
             // The OAID arrives through a callback. oaidStr stays "" until onIdsValid runs, so
             // reading it right after init may give an empty value.
-            DemoHelper demoHelper = new DemoHelper(new DemoHelper.AppIdsUpdater() {
+            DemoHelper demoHelper = new DemoHelper(new DemoHelper.DeviceIdCallback() {
                 @Override
-                public void onIdsValid(String oaid) {
+                public void onDeviceIdReady(String oaid) {
                     Log.i("==why=", "oaid = " + oaid);
                     oaidStr = oaid;
                 }

@@ -34,7 +34,7 @@ class SearchDramaAdapter(context: Context) :
     private fun onItemClick(drama: DJXDrama, view: View?) {
         // The drama goes through a static setter rather than the intent, so it must be set before
         // the activity starts.
-        ApplicationApp.Companion.playBtnClick()
+        ApplicationApp.instance.playBtnClick()
         val intent = Intent(this.context, DramaDetailActivity::class.java)
         DramaDetailActivity.Companion.setDrama(drama)
         // The adapter's context starts the activity; a non-Activity context needs

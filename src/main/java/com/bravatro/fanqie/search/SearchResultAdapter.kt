@@ -83,7 +83,7 @@ class SearchResultAdapter(context: Context) : RecyclerView.Adapter<SearchResultA
 
 
     private fun openDramaDetail(drama: DJXDrama, view: View) {
-        ApplicationApp.playBtnClick()
+        ApplicationApp.instance.playBtnClick()
         // The drama is handed over through a static setter before starting the activity, so it
         // must be set before startActivity runs.
         val intent = Intent(mContext, DramaDetailActivity::class.java)

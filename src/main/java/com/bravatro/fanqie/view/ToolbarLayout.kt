@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import app.dialog.i0
+import app.dialog.setVisible
 import com.youtimetech.guoguo.R as FanqieR
 import com.youtimetech.guoguo.R
 
@@ -31,13 +31,13 @@ class ToolbarLayout (context: Context, attrs: AttributeSet) : FrameLayout(contex
     var showBack: Boolean = true
         set(value) {
             field = value
-            findCachedView(FanqieR.id.toolbarBack)?.let { i0.b(it as ImageView, value) }
+            findCachedView(FanqieR.id.toolbarBack)?.let { it.setVisible(value) }
         }
 
     var showLine: Boolean = true
         set(value) {
             field = value
-            findCachedView(FanqieR.id.toolbarLine)?.let { i0.b(it, value) }
+            findCachedView(FanqieR.id.toolbarLine)?.let { it.setVisible(value) }
         }
 
     /**
@@ -88,11 +88,11 @@ class ToolbarLayout (context: Context, attrs: AttributeSet) : FrameLayout(contex
     override fun onFinishInflate() {
         super.onFinishInflate()
         (findCachedView(FanqieR.id.toolbarBack) as ImageView).apply {
-            i0.b(this, showBack)
+            this.setVisible(showBack)
             if (showBack) tintIcon(this, iconTintColor)
         }
         (findCachedView(FanqieR.id.toolbarTitle) as TextView).apply { text = title; textColor = textColor }
-        i0.b(findCachedView(FanqieR.id.toolbarLine)!!, showLine)
+        findCachedView(FanqieR.id.toolbarLine)!!.setVisible(showLine)
     }
 
     fun setBackClickListener(f: () -> Unit) {

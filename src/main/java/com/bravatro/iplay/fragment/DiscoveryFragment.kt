@@ -282,7 +282,7 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ApiClient.requestService.reportOnlinePlaylet(CommonRequestBean.reqOnlinePlayletId(ids))
+                        ApiClient.requestService.submitOnlinePlayletId(CommonRequestBean.reqOnlinePlayletId(ids))
                     }
                     if (response != null && response.code == 0) {
                     }
@@ -366,7 +366,7 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
         if (NetworkUtil.isNetworkAvailable(context)) {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
-                    val response = withContext(Dispatchers.IO) { ApiClient.requestService.getHomeConfig() }
+                    val response = withContext(Dispatchers.IO) { ApiClient.requestService.getHomeListLastIndex() }
                     response?.let {
                         if (it.code == 0) {
                             // launchFlagW is set before loadDramas runs, because loadDramas reads

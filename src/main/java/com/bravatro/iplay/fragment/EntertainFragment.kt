@@ -3,7 +3,7 @@ package com.bravatro.iplay.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
-import app.common.core.ads.AdSdkHelper
+import app.core.base.sdk.AdSdkHelper
 import app.ads.queue.EventBus
 import app.ads.queue.FlaggedQueueEntry
 import app.ads.queue.QueueEntry
@@ -135,10 +135,10 @@ class EntertainFragment: BaseFragment(), CoroutineScope {
 
     fun initDrawWidget() {
         ShortPlayLog.debug(TAG, " init DrawWidget")
-        val helper = AdSdkHelper.instance
+        val helper = AdSdkHelper
         // While the ad SDK is not ready, retry every 100 ms; if the view is null, nothing is
         // posted and the retry chain ends.
-        if (!helper.isReady()) {
+        if (!helper.isStarted()) {
             view?.postDelayed(::initDrawWidget,100)
             return
         }
@@ -150,7 +150,7 @@ class EntertainFragment: BaseFragment(), CoroutineScope {
         params = params.hideClose(true, null)
             .hideChannelName(true)
             .showGuide(false)
-            .listener(object : IDPDrawListener {
+            .listener(object : IDPDrawListener() {
                 override fun onDPPageChange(position: Int) {
                     ShortPlayLog.debug("DrawFragment", "onDPPageChange: $position")
                 }
@@ -251,7 +251,7 @@ class EntertainFragment: BaseFragment(), CoroutineScope {
     private fun enableSeekBars() {
         // Without a widget or its view there is nothing to change.
         val drawLayout = drawWidget?.let { it.fragment.view } ?: return
-        val pager: VerticalViewPager = drawLayout.findViewById(R.id.djx_drama_pager)
+        val pager: VerticalViewPager = drawLayout.findViewById(R.id.ttdp_draw_pager)
         val childCont = pager.childCount
         // Only pages currently attached to the pager are changed; pages created later are handled
         // by the next play event.

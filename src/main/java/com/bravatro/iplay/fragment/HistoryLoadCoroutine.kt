@@ -9,5 +9,5 @@ suspend fun loadHistory() : ResponseData2<List<DramaHistoryListBean>>
 {
     // Requests the first 200 history entries starting at 0; anything beyond that is not loaded.
     val params = CommonRequestBean.CommonList(0, 200)
-    return ApiClient.requestService.getDramaHistoryList(params)
+    return ApiClient.requestService.getHistoryList(params)
 }

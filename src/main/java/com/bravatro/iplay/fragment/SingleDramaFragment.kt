@@ -377,7 +377,7 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
                     val useIndex = if (index + ApplicationApp.launchFlagW + 5 > ApplicationApp.launchFlagX) {
                         CommonRequestBean.INDEX(1)
                     } else requestIndex
-                    ApiClient.requestService.fetchHome(useIndex)
+                    ApiClient.requestService.submitHomeListLastIndex(useIndex)
                 }
                 // The response is only checked for success here. Nothing from it is stored.
                 if (dataBaseBean?.code != 1) {

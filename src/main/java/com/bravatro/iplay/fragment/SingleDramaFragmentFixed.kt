@@ -43,8 +43,8 @@ import app.ads.queue.PlainQueueEntry
 import app.ads.queue.QueueCallback
 import app.ads.queue.QueueEntry
 import app.ui.util.AppHelper
-import app.core.base.util.DramaAdListener
-import app.core.base.util.DramaListenerWrapper
+import app.ui.util.DramaAdListener
+import app.ui.util.DramaListenerAdapter
 import app.ui.util.NetworkUtil
 import app.ui.util.ShortPlayLog
 import app.ui.util.TimeFormat
@@ -181,7 +181,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
         )
 
         dramaDetailConfig.infiniteScrollEnabled(true)
-        dramaDetailConfig.listener(DramaListenerWrapper(listener))
+        dramaDetailConfig.listener(DramaListenerAdapter(listener))
         dramaDetailConfig.adListener(DramaAdListener())
         dramaDetailConfig.hideLikeButton(intent.getBooleanExtra("key_drama_hide_like_button", true))
         dramaDetailConfig.hideFavorButton(
@@ -390,7 +390,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
             indexStart = CommonRequestBean.INDEX(1)
         }
 
-        return ApiClient.requestService.getHomeList(indexStart)
+        return ApiClient.requestService.submitHomeListLastIndex(indexStart)
     }
 
     fun showEndTips() {

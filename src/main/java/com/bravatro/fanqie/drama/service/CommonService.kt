@@ -100,7 +100,7 @@ class CommonService : Service(), CoroutineScope {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    ApiClient.requestService.reportAdPrice(CommonRequestBean.reportADPrice(price, type))
+                    ApiClient.requestService.submitArpu(CommonRequestBean.reportADPrice(price, type))
                 }
                 result?.let {
                     if (it.code == 0) {
@@ -153,7 +153,7 @@ class CommonService : Service(), CoroutineScope {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    ApiClient.requestService.refreshStatus()
+                    ApiClient.requestService.active()
                 }
                 result?.let {
                     // Code 2000 means the server dropped the session. The local user, the account

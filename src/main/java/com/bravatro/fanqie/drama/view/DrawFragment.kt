@@ -42,7 +42,7 @@ import com.bravatro.fanqie.bean.UserInfoLoginBean
 import com.bravatro.fanqie.view.CircleBarView
 import com.bravatro.fanqie.view.FloatingMagnetView
 import com.youtimetech.guoguo.R
-import app.core.common.ad.AdSdkHelper
+import app.core.base.sdk.AdSdkHelper
 import app.ads.util.Stub
 import app.ads.queue.EventBus
 import app.ads.queue.QueueEntry

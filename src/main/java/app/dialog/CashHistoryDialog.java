@@ -108,7 +108,7 @@ public class CashHistoryDialog extends Dialog implements View.OnClickListener {
             e.printStackTrace();
         }
         String json = object.toString();
-        postJson(new OkHttpClient(), "https://service.example/v1/duoyou/logs", json, new Callback() {
+        postJson(new OkHttpClient(), System.getProperty("duoyou.baseUrl", "https://service.example/") + "v1/duoyou/logs", json, new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
             }

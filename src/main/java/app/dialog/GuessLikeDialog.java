@@ -129,7 +129,7 @@ public class GuessLikeDialog extends Dialog implements View.OnClickListener {
 
     public final void openDrama(DJXDrama drama){
         Intent newIntent=new Intent(getContext(), DramaDetailActivity.class);
-        DramaDetailActivity.Companion.setDrama(drama);
+        DramaDetailActivity.Companion.setCurrentDrama(drama);
         ((Activity) context).startActivity(newIntent);
     }
 

@@ -122,7 +122,7 @@ public class TryPlayGameDialog extends Dialog implements View.OnClickListener {
         }
 
         OkHttpClient okHttpClient = new OkHttpClient();
-        String postUrl = "https://service.example/v1/duoyou/login";
+        String postUrl = System.getProperty("duoyou.baseUrl", "https://service.example/") + "v1/duoyou/login";
         String json_str = json.toString();
         DuoYouTiXianHistory.postJson(okHttpClient, postUrl, json_str, new Callback(){
             @Override

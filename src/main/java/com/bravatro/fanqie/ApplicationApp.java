@@ -383,7 +383,7 @@ public class ApplicationApp extends Application {
             });
 
             ViewModleMain.INSTANCE.getPlayTimestamp().setValue(0L);
-            ViewModleMain.INSTANCE.getIsLoading().setValue(true);
+            ViewModleMain.INSTANCE.isLoading().setValue(true);
             // observe user info
             observeUserLogin();
         } else {

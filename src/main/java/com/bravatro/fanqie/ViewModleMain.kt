@@ -52,4 +52,8 @@ object ViewModleMain: ViewModel() {
     val videoUrl = MutableLiveData<String>()
     val shareUrl = MutableLiveData<String>()
 
+    // the signed-in account's data and label; CommonService clears them when the server drops the session
+    val accountData = MutableLiveData<Any?>()
+    val accountText = MutableLiveData<String>()
+
 }

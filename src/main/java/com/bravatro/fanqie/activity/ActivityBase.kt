@@ -92,6 +92,11 @@ abstract class ActivityBase : AppCompatActivity() {
 
     fun setShowBack(show: Boolean) { showBack = show }
 
+    fun setFullScreen(full: Boolean) {
+        if (full) window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        else window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    }
+
     fun setStatusBarLight(light: Boolean) {
         if (isStatusBarModeLocked()) return
         statusBarMode = if (light) STATUS_BAR_MODE_LIGHT else STATUS_BAR_MODE_DARK

@@ -9,6 +9,6 @@ import com.bravatro.fanqie.bean.ShortPlayetCycleADReward
 /**
  * Sends the ad price to the server and returns the cycle ad reward result.
  */
-suspend fun DramaDetailActivity.requestAdPrice(price: Float): ResponseData2<ShortPlayetCycleADReward> {
+suspend fun requestAdPrice(price: Float): ResponseData2<ShortPlayetCycleADReward> {
     return ApiClient.requestService.getCycleAdReward(CommonRequestBean.ADPrice(price))
 }

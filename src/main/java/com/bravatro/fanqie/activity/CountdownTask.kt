@@ -16,7 +16,7 @@ class CountdownTask(
         val message = Message.obtain()
         message.what = 1 // 标记消息类型
         message.arg1 = countdown.element // 将剩余时间传递给消息
-        mainActivity.getHandler().sendMessage(message) // 发送消息到 Handler
+        mainActivity.handler.sendMessage(message) // 发送消息到 Handler
 
         if (countdown.element <= 0) {
             cancel()

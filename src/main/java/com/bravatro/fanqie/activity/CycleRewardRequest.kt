@@ -8,6 +8,6 @@ import com.bravatro.fanqie.bean.ResponseData
 /**
  * Fetches the cycle reward state with no arguments.
  */
-suspend fun DramaDetailActivity.requestCycleReward(): ResponseData<CycleRewardResponseBean> {
+suspend fun requestCycleReward(): ResponseData<CycleRewardResponseBean> {
     return ApiClient.requestService.getCycleReward()
 }

@@ -22,7 +22,7 @@ class DownloadCallback(private val file: File, private val activity: MainActivit
      * Any failure also deletes the partial file before the trace is printed.
      */
     override fun onException(ex: Throwable) {
-        LogUtils.e(MainActivity.getTag(activity),"onException")
+        LogUtils.e(activity.tag,"onException")
         if (file.exists()) {
             file.delete()
         }

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
-import base.drama.app.ads.TopOnRewardVideoManager
+import app.ads.manager.RewardVideoManager
 import app.dialog.CashSuccessDialog
 import app.dialog.CircleRewardDetailDialog
 import app.dialog.DramaRewardDialog
@@ -31,10 +31,8 @@ import app.ui.util.AppHelper
 import app.ui.util.DramaAdListener
 import app.ui.util.DramaListenerAdapter
 import app.ui.util.NetworkUtil
-import base.drama.app.utils.PlayLog
 import app.ui.util.SecurePrefs
 import app.ui.util.ShortPlayLog
-import base.drama.app.utils.UiHelper
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.blankj.utilcode.util.GsonUtils
@@ -118,16 +116,16 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
     private var initDone = false
     private var drama: DJXDrama? = null
     private var dramaProgress = 0
-    private var dramaIndex = 1
+    internal var dramaIndex = 1
     private var enterSource = 0
-    private var lastDuration = 0
-    private var adPending = false
-    private var rewardDramaId = 0
-    private var rewardDramaIndex = 0
-    private var rewardDramaTitle = ""
-    private var unlockEpisodeIds: List<Int>? = null
-    private var episode = 1
-    private var withdrawMoney = 300
+    internal var lastDuration = 0
+    internal var adPending = false
+    internal var rewardDramaId = 0
+    internal var rewardDramaIndex = 0
+    internal var rewardDramaTitle = ""
+    internal var unlockEpisodeIds: List<Int>? = null
+    internal var episode = 1
+    internal var withdrawMoney = 300
     private var minPlayDuration = 0
     private var pointInTime = 0
     private var maxRewardWxRed = 0
@@ -138,8 +136,8 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
     private var cycleTime = 0
     private var adAfterCycleNum = 0
     private var lockSetCount: Int = 3
-    private var playingIndex = 1
-    private var watchLogPending = false
+    internal var playingIndex = 1
+    internal var watchLogPending = false
     private lateinit var txtTopWechatMoney: TextView
     private lateinit var txtTopRedPacketMoney: TextView
     private lateinit var txtTopWechatCash: TextView
@@ -153,9 +151,9 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
     private lateinit var dramaAllButton: TextView
     private lateinit var dramaShareButton: TextView
     private lateinit var txtCanGetMoney: TextView
-    private lateinit var txtDramaTopIndex: TextView
+    internal lateinit var txtDramaTopIndex: TextView
     private lateinit var txtDramaRewardTips: TextView
-    private lateinit var txtDramaTitleAndStatus: TextView
+    internal lateinit var txtDramaTitleAndStatus: TextView
     private lateinit var layoutAddWechatMoney: LinearLayout
     private lateinit var txtAddWechatMoneyNum: TextView
     private lateinit var layoutTopCash: View
@@ -163,11 +161,19 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
     private lateinit var hide001: LinearLayout
     private lateinit var preferences: SharedPreferences
     private var cashDialog: WechatRedPacketRewardDialog? = null
-    private lateinit var rewardVideoManager: TopOnRewardVideoManager
+    private lateinit var rewardVideoManager: RewardVideoManager
     private var progressInfo: DramaProgressInfo? = null
     private var dialogVisible = false
     private lateinit var unlockCallback: IDJXDramaUnlockListener.UnlockCallback
     private lateinit var customAdCallback: IDJXDramaUnlockListener.CustomAdCallback
+
+    /** The drama shown and its player widget, for the request files and listeners. */
+    internal fun getDrama(): DJXDrama? = drama
+    internal fun getDramaWidget(): IDJXWidget? = djxWidget
+    /** The episode the watch-info requests are about. */
+    internal val episodeKey: Int get() = episode
+    /** The point in the episode the server last stored (point_in_time), sent back with the watch log. */
+    internal fun getWatchedSeconds(): Int = pointInTime
 
     /**
      * Lazy extras read the launching intent on first access. If they are read after the intent
@@ -198,7 +204,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         private set
     var redPacketCount = 0
         private set
-    private var timerPaused = false
+    internal var timerPaused = false
     var commentDialog: CommentDialog? = null
         private set
 
@@ -212,13 +218,13 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
             // 64: a tick during a normal round. It redraws the ring and the "count/total" label
             // with the normal icon.
             64 -> {
-                redPacketCircleView.animateTo(circleProgress, 0)
+                redPacketCircleView.animateTo(circleProgress.toFloat(), 0)
                 redPacketText.text = "$redPacketCount/$adAfterCycleNum"
                 redPacketImage.setImageResource(R.mipmap.icon_wechat_big)
             }
             // 65: shows the gold-egg label and icon instead of the count.
             65 -> {
-                redPacketCircleView.animateTo(circleProgress, 0)
+                redPacketCircleView.animateTo(circleProgress.toFloat(), 0)
                 redPacketText.text = resources.getText(R.string.gold_egg_reward)
                 redPacketImage.setImageResource(R.mipmap.gold_egg)
             }
@@ -243,7 +249,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
             // 70: the same redraw as 64, but with the icon used for the last round before the
             // summary dialog.
             70 -> {
-                redPacketCircleView.animateTo(circleProgress, 0)
+                redPacketCircleView.animateTo(circleProgress.toFloat(), 0)
                 redPacketText.text = "$redPacketCount/$adAfterCycleNum"
                 redPacketImage.setImageResource(R.mipmap.icon_wechat_redpacket_circle)
             }
@@ -277,23 +283,13 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
     }
 
     /**
-     * Playback state drives the timer: seconds are counted only while isPlaying is true. Dialogs
-     * also read it to decide whether to pause or resume the player.
+     * Playback state drives the timer: seconds are counted only while isPlaying is true, which
+     * DramaDetailListener sets on play, continue, pause and completion. Dialogs also read it to
+     * decide whether to pause or resume the player. The listener also keeps the title, the watch
+     * log, the per-episode reward and the episode list in step with the player.
      */
     val drameDetailListener: IDJXDramaListener by lazy {
-        object : IDJXDramaListener() {
-            override fun onDJXVideoPlay(map: Map<String, Any>?) {
-                isPlaying = true
-            }
-
-            override fun onDJXVideoPause(map: Map<String, Any>?) {
-                isPlaying = false
-            }
-
-            override fun onDJXVideoContinue(map: Map<String, Any>?) {
-                isPlaying = true
-            }
-        }
+        DramaDetailListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -317,10 +313,10 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         super.onDestroy()
         djxWidget?.destroy()
         scope.cancel()
-        // Entry source 1 signals its return through backFromDrama. Other sources flip isLoggedIn
+        // Entry source 1 signals its return through title. Other sources flip isLoggedIn
         // with probability guessLikeRate, e.g. 0.3 gives a 30% chance on each close.
         if (enterSource == 1) {
-            ViewModleMain.backFromDrama.value = ""
+            ViewModleMain.title.value = ""
         } else {
             if (Math.random() <= guessLikeRate) {
                 ViewModleMain.isLoggedIn.value = true
@@ -346,8 +342,8 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         // user info has no playlet_cycle.
         ViewModleMain.userInfo.value?.playlet_cycle?.let { cycleTime = it.cycle_time }
         ViewModleMain.userInfo.value?.playlet_cycle?.let { adAfterCycleNum = it.ad_after_cycle_num }
-        redPacketCircleView.setMaxNum(cycleTime)
-        redPacketCircleView.animateTo(circleProgress, 0)
+        redPacketCircleView.setMaxNum(cycleTime.toFloat())
+        redPacketCircleView.animateTo(circleProgress.toFloat(), 0)
         redPacketText.text = "$redPacketCount/$adAfterCycleNum"
         // Restores the icon for the current round, so a screen rebuilt at the last round shows the
         // final-round image.
@@ -387,7 +383,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         djxWidget?.getFragment()?.onPause()
         timerPaused = true
         val dialog = DramaRewardDialog(this)
-        dialog.setListener(object : DramaRewardDialog.OnCloseListener {
+        dialog.setListener(object : DramaRewardDialog.DramaRewardListener {
             override fun onClose() {
                 djxWidget?.getFragment()?.onResume()
                 timerPaused = false
@@ -413,8 +409,8 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                     if (bean.is_success == 0) {
                         val withdrawDialog = ApplicationApp.soundManager
                         if (withdrawDialog != null) {
-                            withdrawDialog.showFailState()
-                            withdrawDialog.getFailLayout().setFailMessage(
+                            withdrawDialog.showLoadingDialog()
+                            withdrawDialog.loadingDialog.showDetails(
                                 bean.fail_message.str1,
                                 bean.fail_message.str2,
                                 bean.fail_message.str3,
@@ -458,23 +454,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                             bean.pay_money_info.receive_desc
                         )
                         val successDialog = CashSuccessDialog(this@DramaDetailActivity, dto, money)
-                        successDialog.setListener(object : CashSuccessDialog.OnCloseListener {
-                            override fun onClose() {
-                                val walletInfo = bean.wallet_info
-                                val currentInfo = ViewModleMain.userInfo.value
-                                if (currentInfo != null) {
-                                    currentInfo.wallet_info = UserInfoLoginBean.WalletInfoBean(
-                                        walletInfo.money_coin,
-                                        walletInfo.money_str,
-                                        walletInfo.wx_coin,
-                                        walletInfo.wx_str,
-                                        walletInfo.watch_coin,
-                                        walletInfo.watch_str
-                                    )
-                                }
-                                ViewModleMain.userInfo.value = ViewModleMain.userInfo.value
-                            }
-                        })
+                        successDialog.setListener(WithdrawDialogCallback(bean, this@DramaDetailActivity))
                         successDialog.show()
                     }
                 }
@@ -497,7 +477,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                 }
                 if (response != null && response.code == 0) {
                     val bean = response.data as WithdrawInfoBean
-                    ApplicationApp.soundManager?.setWithdrawInfo(bean)
+                    ApplicationApp.soundManager?.bindWithdrawInfo(bean)
                     val walletInfo = bean.wallet_info
                     val currentInfo = ViewModleMain.userInfo.value
                     if (currentInfo != null) {
@@ -562,7 +542,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         drama?.let {
             showDramaInfo(it)
         } ?: run {
-            UiHelper.getInstance().showToast(resources.getText(R.string.drama_info_empty).toString())
+            AppHelper.getInstance().showToast(resources.getText(R.string.drama_info_empty).toString())
             finish()
             return
         }
@@ -573,7 +553,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
             if (ViewModleMain.userInfo.value?.audit_switch_info?.is_show == 0) {
 
             } else {
-                rewardVideoManager = TopOnRewardVideoManager.getInstance().init(
+                rewardVideoManager = RewardVideoManager.getInstance().init(
                     applicationContext,
                     true
                 )
@@ -592,7 +572,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         WatchRewardInit(drama.id.toInt(), drama.index, drama.title)
     }
 
-    private fun WatchRewardInit(short_play_id: Int, episode_index: Int, teleplay_title: String) {
+    internal fun WatchRewardInit(short_play_id: Int, episode_index: Int, teleplay_title: String) {
         if (NetworkUtil.isNetworkAvailable(this)) {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
@@ -662,16 +642,16 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
     fun showRewardCashDialog() {
         val dialog = CircleRewardDetailDialog(this)
         // The literal text "null" is shown when progress info has not loaded yet.
-        dialog.setReward(
+        dialog.bindData(
             progressInfo?.max_reward_wx_red?.toString() ?: "null",
             progressInfo?.max_reward_normal_red?.toString() ?: "null"
         )
-        dialog.setListener(object : CircleRewardDetailDialog.RewardListener {
+        dialog.setListener(object : CircleRewardDetailDialog.CircleRewardDetailListener {
             override fun onClose() {
                 timerPaused = false
             }
 
-            override fun onReceive() {
+            override fun onGet() {
                 startWithdrawFlow()
             }
         })
@@ -707,7 +687,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                     return@launch
                 }
                 if (response!!.msg != null) {
-                    UiHelper.getInstance().showToast(response.msg)
+                    AppHelper.getInstance().showToast(response.msg)
                 }
                 djxWidget?.getFragment()?.onResume()
                 timerPaused = false
@@ -719,7 +699,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
 
     fun showCycleRewardAd() {
         djxWidget?.getFragment()?.onPause()
-        rewardVideoManager.show(this, object : TopOnRewardVideoManager.RewardVideoListener {
+        rewardVideoManager.show(this, object : RewardVideoManager.RewardCallback {
             var rewarded = false
 
             override fun onReward(adInfo: ATAdInfo?) {
@@ -829,13 +809,13 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         // This exact text uses the plain shared toast. Every other message gets the custom centred
         // layout, 60dp tall and screen-wide, placed 100dp above centre.
         if (str == "已返回上一集") {
-            UiHelper.getInstance().showToast(str)
+            AppHelper.getInstance().showToast(str)
             return
         }
         val toast: Toast = Toast(instanceRef)
         val view: View = LayoutInflater.from(this).inflate(R.layout.toast_exit_app, null)
-        val width: Int = UiHelper.getInstance().getScreenWidth(this)
-        val height: Int = UiHelper.dpToPx(this, 60f)
+        val width: Int = AppHelper.getInstance().getScreenWidth(this)
+        val height: Int = AppHelper.dpToPx(this, 60f)
         toast.setView(view)
         toast.setDuration(0)
         val toastView: View? = toast.getView()
@@ -847,7 +827,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         toast.setGravity(
             Gravity.CENTER,
             0,
-            UiHelper.dpToPx(this, 100f) * -1
+            AppHelper.dpToPx(this, 100f) * -1
         )
         toast.show()
     }
@@ -859,7 +839,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
             return
         }
 
-        val statusHeight: Int = UiHelper.getInstance().getStatusBarHeight(this)
+        val statusHeight: Int = AppHelper.getInstance().getStatusBarHeight(this)
         ShortPlayLog.debug(
             "DramaDetailActivity",
             "hideTopCashLayout top " + layoutTopCash.top + "+," + layoutTopCash.y
@@ -867,7 +847,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         // The travel distance covers 56dp plus the status bar height, e.g. 56dp at 3x density
         // (168px) plus a 72px bar gives 240px.
         val topHideHeight: Float =
-            UiHelper.dpToPx(this, 56f) * 1f + statusHeight
+            AppHelper.dpToPx(this, 56f) * 1f + statusHeight
         val animator: ObjectAnimator = ObjectAnimator.ofFloat(
             layoutTopCash,
             "translationY",
@@ -889,9 +869,9 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
             "DramaDetailActivity",
             "showTopCashLayout top " + layoutTopCash.top + "+" + layoutTopCash.y
         )
-        val statusHeight: Int = UiHelper.getInstance().getStatusBarHeight(this)
+        val statusHeight: Int = AppHelper.getInstance().getStatusBarHeight(this)
         val topHideHeight: Float =
-            UiHelper.dpToPx(this, 56f) * 1f + statusHeight
+            AppHelper.dpToPx(this, 56f) * 1f + statusHeight
         val animator: ObjectAnimator = ObjectAnimator.ofFloat(
             layoutTopCash,
             "translationY",
@@ -909,7 +889,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         // Despite the local name, this holds the WeChat red-packet reward amount as text.
         val redPacketCount: String = bean.wallet_info.reward_wx_red.toString()
         val leftMoney: String = bean.wallet_info.reward_normal_red.toString()
-        cashDialog?.setData(
+        cashDialog?.setRewardData(
             redPacketCount,
             leftMoney,
             object : WechatRedPacketRewardDialog.RewardActionListener {
@@ -927,7 +907,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                     rewardVerify()
                 }
 
-                override fun onAccept() {
+                override fun onReward() {
                     ShortPlayLog.debug("DramaDetailActivity", "开心收下")
                     timerPaused = false
                     if (adPending) {
@@ -960,15 +940,15 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
             unlockDialog = UnlockDramaDialog(this)
         }
         timerPaused = true
-        // Evaluated when setData runs, so it captures the widget's episode at that moment, or 0
+        // Evaluated when updateDrama runs, so it captures the widget's episode at that moment, or 0
         // with no widget.
         val str = {
             " 第" + (djxWidget?.currentDramaIndex ?: 0) + "集"
         }
-        unlockDialog?.setData(progressInfo, str.invoke(),
+        unlockDialog?.updateDrama(progressInfo, str.invoke(),
             object : UnlockDramaDialog.UnlockDramaListener {
 
-                override fun onGiveUp() {
+                override fun onClose() {
                     // b?.total!! throws if no drama was passed. On the last episode, giving up
                     // does nothing.
                     if (playingIndex < b?.total!!) {
@@ -991,7 +971,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                     }
                 }
 
-                override fun onUnlock() {
+                override fun onFreeUnlock() {
                     // Both dialogs are closed before confirming, so the SDK's ad flow is not
                     // covered by them.
                     dialogVisible = true
@@ -1207,7 +1187,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                     errCode: IDJXDramaUnlockListener.UnlockErrorStatus?,
                     map: Map<String, Any>?
                 ) {
-                    PlayLog.log(
+                    ShortPlayLog.debug(
                         "DramaDetailActivity",
                         "unlockFlowEnd: $drama, code: $errCode, map: $map"
                     )
@@ -1395,7 +1375,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                         showUnlockDialog(drama)
                         return@launch
                     }
-                    UiHelper.getInstance().showToast(response!!.msg)
+                    AppHelper.getInstance().showToast(response!!.msg)
                     adPending = false
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1436,7 +1416,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         }
     }
 
-    private fun reportWatchLog(map: Map<String, Any>?, r: Int, t: Int) {
+    internal fun reportWatchLog(map: Map<String, Any>?, r: Int, t: Int) {
         // The watched seconds are taken at call time, not when the request runs.
         val watchTime = watchTimes.toString()
         if (NetworkUtil.isNetworkAvailable(this)) {
@@ -1446,7 +1426,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                         DramaApi.submitWatchLog(this@DramaDetailActivity, r, watchTime, t)
                     }
                     if (response != null && response.code == 0) {
-                        ViewModleMain.label.value = ""
+                        ViewModleMain.title.value = ""
                         val watchLog = response.data as SubmitWatchLogBean
                         if (watchLog.unlock_episode_id != null) {
                             unlockEpisodeIds = watchLog.unlock_episode_id
@@ -1475,50 +1455,6 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
     override fun onBackPressed() {
         super.onBackPressed()
         reportWatchLog(null, episode, 0)
-    }
-
-    /**
-     * Listener for ads shown during SDK unlocks. A rewarded close that actually played goes to
-     * unlockAfterAd, whose dialog later verifies success; any other close reports failure at once.
-     */
-    private class RewardAdListener(
-        private val callback: IDJXDramaUnlockListener.CustomAdCallback,
-        private val activity: DramaDetailActivity
-    ) : TopOnRewardVideoManager.RewardVideoListener {
-        private var rewarded = false
-
-        override fun onReward(adInfo: ATAdInfo?) {
-            rewarded = true
-        }
-
-        override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) {
-            LogUtils.i(adInfo.toString().trimIndent())
-            AdPlayRecorder.record()
-            ApplicationApp.instance.initialized = false
-        }
-
-        override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo?) {
-            LogUtils.i(adInfo.toString().trimIndent())
-        }
-
-        override fun onRewardedVideoAdPlayFailed(
-            adError: AdError?,
-            adInfo: ATAdInfo?
-        ) {
-            LogUtils.i(adInfo.toString().trimIndent())
-        }
-
-        override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
-            LogUtils.i(adInfo.toString().trimIndent())
-            // A rewarded close with null ad info reports neither success nor failure.
-            if (!ApplicationApp.instance.initialized && rewarded) {
-                adInfo?.let {
-                    activity.unlockAfterAd(it.ecpm.toFloat())
-                }
-                return
-            }
-            callback.onRewardVerify(DJXRewardAdResult(false))
-        }
     }
 
     fun reportAdRevenueFromAd(ecpm: Float) {
@@ -1580,7 +1516,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
             cashDialog = WechatRedPacketRewardDialog(this)
         }
         timerPaused = true
-        cashDialog?.setData(
+        cashDialog?.setRewardData(
             str, str2,
             object : WechatRedPacketRewardDialog.RewardActionListener {
                 override fun onClose() {
@@ -1591,7 +1527,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                     timerPaused = false
                 }
 
-                override fun onAccept() {
+                override fun onReward() {
                     ShortPlayLog.debug("DramaDetailActivity", "开心收下")
                     if (ApplicationApp.instance.shouldShowSpecialAd()) {
                         ApplicationApp.instance.showInterstitialAd(this@DramaDetailActivity)

@@ -16,6 +16,10 @@ import com.youtimetech.guoguo.R
 import app.ui.util.ShortPlayLog
 
 class DramaDetailListener(private val activity: DramaDetailActivity) : IDJXDramaListener() {
+    // The last video's group id, and the play mode: 1 after a completion, 0 once a video plays.
+    private var groupId = 0
+    private var playMode = 0
+
     override fun createCustomView(container: ViewGroup?, map: Map<String?, Any?>?): View? {
         val insertCustomView = activity.getIntent()
             .getBooleanExtra("key_drama_insert_custom_view", false)
@@ -54,13 +58,13 @@ class DramaDetailListener(private val activity: DramaDetailActivity) : IDJXDrama
         Log.d("DramaDetailActivity", "onDJXClose")
     }
 
-    override fun onDJXPageChange(position: Int, map: Map<String?, Any?>?) {
+    override fun onDJXPageChange(position: Int, map: Map<String, Any>?) {
         super.onDJXPageChange(position, map)
         if (map != null) {
             // Hard casts: a missing or differently typed key throws, so the SDK map must carry all
             // these keys with these types.
             val index = map.get("index") as Int
-            activity.getTxtDramaTopIndex().setText("第" + index + "集")
+            activity.txtDramaTopIndex.setText("第" + index + "集")
             val status = map.get("status") as Int
             val title = map.get("title") as String
             val totalEpisodes = map.get("total") as Int
@@ -68,12 +72,12 @@ class DramaDetailListener(private val activity: DramaDetailActivity) : IDJXDrama
             val dramaIdValue = map.get("script_name") as String
             val groupId = map.get("group_id") as Long
             // Long ids are narrowed to Int; values above Int.MAX_VALUE wrap silently.
-            activity.setGroupId(groupId.toInt())
+            this.groupId = groupId.toInt()
             // Status 0 is shown as finished; any other status as still updating.
             if (status == 0) {
-                activity.getTxtDramaTileAndStatus().setText(title + " 已完结 共" + totalEpisodes + "集")
+                activity.txtDramaTitleAndStatus.setText(title + " 已完结 共" + totalEpisodes + "集")
             } else {
-                activity.getTxtDramaTileAndStatus()
+                activity.txtDramaTitleAndStatus
                     .setText(title + " 已更新到" + totalEpisodes + "集")
             }
 
@@ -85,51 +89,51 @@ class DramaDetailListener(private val activity: DramaDetailActivity) : IDJXDrama
 
             ShortPlayLog.debug(
                 "DramaDetailActivity",
-                "onDJXPageChange:position " + position + ", originDramaIndex = " + activity.getOriginDramaIndex() + ", index = " + index
+                "onDJXPageChange:position " + position + ", originDramaIndex = " + activity.dramaIndex + ", index = " + index
             )
             // Only the episode first opened is seeked, so later page changes start at their own
             // beginning.
-            if (activity.getOriginDramaIndex() == index) activity.getDramaWidget()?.seekTo(position)
+            if (activity.dramaIndex == index) activity.getDramaWidget()?.seekTo(position)
             // Play mode 1 is set on video completion; in that case no play record is written here
             // and only the current drama is updated.
-            if (activity.getPlayMode() != 1) {
-                activity.setPlayMode(0)
-                if (activity.isFromPlaylist()) {
+            if (playMode != 1) {
+                playMode = 0
+                if (activity.watchLogPending) {
                     // Playlist launches pass the page map so the record holds this episode; other
                     // launches pass null.
-                    activity.updatePlayRecord(
+                    activity.reportWatchLog(
                         map,
-                        activity.getVideoDuration(),
+                        activity.episode,
                         0
                     )
-                    if (activity.isPlaylistLoaded()) {
-                        activity.setPlayTimestamp(playletId.toInt())
-                        activity.setPlayIndex(index)
-                        activity.setPlayTitle(title)
+                    if (activity.adPending) {
+                        activity.rewardDramaId = playletId.toInt()
+                        activity.rewardDramaIndex = index
+                        activity.rewardDramaTitle = title
                     }
                 } else {
-                    activity.updatePlayRecord(
+                    activity.reportWatchLog(
                         null,
-                        activity.getVideoDuration(),
+                        activity.episode,
                         0
                     )
                     // Until the playlist is loaded the drama is opened from scratch; afterwards
                     // only the current id, index and title are updated.
-                    if (!activity.isPlaylistLoaded()) {
-                        activity.openDrama(playletId.toInt(), index, title)
+                    if (!activity.adPending) {
+                        activity.WatchRewardInit(playletId.toInt(), index, title)
                     } else {
-                        activity.setPlayTimestamp(playletId.toInt())
-                        activity.setPlayIndex(index)
-                        activity.setPlayTitle(title)
+                        activity.rewardDramaId = playletId.toInt()
+                        activity.rewardDramaIndex = index
+                        activity.rewardDramaTitle = title
                     }
                 }
             } else {
-                if (!activity.isPlaylistLoaded()) {
-                    activity.openDrama(playletId.toInt(), index, title)
+                if (!activity.adPending) {
+                    activity.WatchRewardInit(playletId.toInt(), index, title)
                 } else {
-                    activity.setPlayTimestamp(playletId.toInt())
-                    activity.setPlayIndex(index)
-                    activity.setPlayTitle(title)
+                    activity.rewardDramaId = playletId.toInt()
+                    activity.rewardDramaIndex = index
+                    activity.rewardDramaTitle = title
                 }
             }
         }
@@ -167,27 +171,26 @@ class DramaDetailListener(private val activity: DramaDetailActivity) : IDJXDrama
         Log.d("DramaDetailActivity", "onDJXVideoCompletion:" + map.toString())
         // Marks the episode finished (mode 1, record flag 1) so the next page change skips the
         // mode 0 record path.
-        activity.setPlaying(false)
-        activity.setPlayMode(1)
-        activity.updatePlayRecord(
+        activity.isPlaying = false
+        playMode = 1
+        activity.reportWatchLog(
             null,
-            activity.getVideoDuration(),
+            activity.episode,
             1
         )
     }
 
     override fun onDJXVideoContinue(map: Map<String?, Any?>?) {
         super.onDJXVideoContinue(map)
-        // The timer is stopped on resume and on play, so it only runs while playback is halted.
-        activity.stopTimer()
+        // The screen's one-second timer counts only while isPlaying, so setting it resumes the count.
         ShortPlayLog.debug("DramaDetailActivity", "onDJXVideoContinue")
-        activity.setPlaying(true)
+        activity.isPlaying = true
     }
 
     override fun onDJXVideoOver(map: Map<String?, Any?>?) {
         super.onDJXVideoOver(map)
         // Remembers the last episode that ended; maps without an index leave the previous value.
-        if (map != null && map.get("index") != null) activity.setLastIndex(map.get("index") as Int)
+        if (map != null && map.get("index") != null) activity.playingIndex = map.get("index") as Int
         Log.d(
             "DramaDetailActivity",
             "onDJXVideoOver:" + if (map == null) null else map.toString()
@@ -197,36 +200,34 @@ class DramaDetailListener(private val activity: DramaDetailActivity) : IDJXDrama
     override fun onDJXVideoPause(map: Map<String?, Any?>?) {
         super.onDJXVideoPause(map)
         ShortPlayLog.debug("DramaDetailActivity", "onDJXVideoPause")
-        // Progress is saved on pause only once the splash has been shown.
-        if (ApplicationApp.splashShown) activity.saveProgress()
-        activity.setPlaying(false)
+        // Progress (episode and seconds watched) is saved through the watch log on pause, only
+        // once the splash has been shown.
+        if (ApplicationApp.splashShown) activity.reportWatchLog(null, activity.episode, 0)
+        activity.isPlaying = false
     }
 
     override fun onDJXVideoPlay(map: Map<String?, Any?>?) {
         super.onDJXVideoPlay(map)
         ShortPlayLog.debug("DramaDetailActivity", "onDJXVideoPlay")
-        activity.stopTimer()
-        activity.setProgressStatus(0)
-        activity.setPlaying(true)
-        activity.setPlayMode(0)
+        activity.isPlaying = true
+        playMode = 0
         // Safe casts: missing or differently typed values keep the activity's previous group,
         // index and duration.
         val groupId = map?.get("group_id") as? Long
-        if (groupId != null) activity.setGroupId(groupId.toInt())
+        if (groupId != null) this.groupId = groupId.toInt()
         val index = map?.get("index") as? Int
-        if (index != null) activity.setIndex(index)
+        if (index != null) activity.episode = index
         val videoDuration = map?.get("video_duration") as? Int
-        if (videoDuration != null) activity.setVideoDuration(videoDuration)
-        // Publishes the current state to the shared view model after the duration update, so
-        // observers get this video's duration.
+        if (videoDuration != null) activity.lastDuration = videoDuration
+        // Publishes the current state to the shared view model after the episode update, so
+        // observers (the episode list) mark this episode as the one watched.
         ViewModleMain.dramaDetail.setValue(
             DramaDetailBean(
-                activity.getTitleState(),
-                activity.getVideoDuration(),
+                activity.unlockEpisodeIds,
+                activity.episode,
                 activity.getDrama(),
-                activity.getPlayState()
+                activity.withdrawMoney
             )
         )
-        activity.refreshPlayer()
     }
 }

@@ -97,7 +97,7 @@ class DramaSearchActivity : ActivityBase(), CoroutineScope {
         // Stores the text that was in the box before it is replaced by the tapped entry, and sends
         // no search log, unlike a submit.
         searchList.setOnHistoryItemClickListener { text, position ->
-            val input = searchLayout.getUserInput()
+            val input = searchLayout.userInput
             if (input != null) searchList.addHistory(input)
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(searchBtn.windowToken, 0)
@@ -120,7 +120,7 @@ class DramaSearchActivity : ActivityBase(), CoroutineScope {
         searchList: SearchList,
         it: View?
     ) {
-        val content = searchLayout.getUserInput()
+        val content = searchLayout.userInput
         if (content != null) searchList.addHistory(content)
         val imm = mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Uses the button's window token because the keyboard belongs to the window, not to one
@@ -129,11 +129,11 @@ class DramaSearchActivity : ActivityBase(), CoroutineScope {
         searchLayout.mIvDelete?.visibility = View.GONE
         // Rewrites the box with its own current text so the shown query and the saved history
         // match.
-        searchLayout.mEtContent!!.setText(searchLayout.getUserInput())
+        searchLayout.mEtContent!!.setText(searchLayout.userInput)
         searchLayout.mEtContent?.clearFocus()
-        searchLayout.getUserInput()?.let { searchList.saveHistory(it) }
+        searchLayout.userInput?.let { searchList.saveHistory(it) }
         // A null input becomes the text "null" through toString and is posted as such.
-        mActivity.recordSearchLog(searchLayout.getUserInput().toString())
+        mActivity.recordSearchLog(searchLayout.userInput.toString())
     }
     private fun clearInput(searchLayout: SearchLayout, searchList: SearchList, it: View?) {
         // Emptying the box and showing history returns the list to its starting state.

@@ -9,7 +9,7 @@ class EmptyDataRequest {
      * Declares the same call as EmptyDataRetryRequest; both return the fetchEmptyData response as
      * is.
      */
-    suspend fun execute(): ResponseData2<EmptyDataBean> {
+    suspend fun execute(): ResponseData2<EmptyDataBean>? {
         return ApiClient.requestService.checkVideo()
     }
 }

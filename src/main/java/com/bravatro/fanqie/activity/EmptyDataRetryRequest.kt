@@ -8,7 +8,7 @@ class EmptyDataRetryRequest {
     /**
      * Declares the same call as EmptyDataRequest; both return the fetchEmptyData response as is.
      */
-    suspend fun execute(): ResponseData2<EmptyDataBean> {
+    suspend fun execute(): ResponseData2<EmptyDataBean>? {
         return ApiClient.requestService.checkVideo()
     }
 }

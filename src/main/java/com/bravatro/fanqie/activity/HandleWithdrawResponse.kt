@@ -28,7 +28,7 @@ suspend fun handleWithdrawResponse(activity: MainActivity, integer: Int?) {
                 val withdrawFail = watch.fail_message
                 ApplicationApp.soundManager?.let { sm ->
                     sm.showLoadingDialog()
-                    sm.loadingDialog.showFailInfo(
+                    sm.loadingDialog.showDetails(
                         withdrawFail.str1,
                         withdrawFail.str2,
                         withdrawFail.str3,

@@ -119,10 +119,11 @@ class InviteCashRecordActivity : ActivityBase(), CoroutineScope {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setShowTitleBar(true)
+        setUseBaseLayout(true)
         setLayoutMode(0)
-        // The title follows page at creation time; page starts at 1, so the plain record title
-        // shows unless page is set to another value before onCreate.
+        // The title follows page at creation time; page is 1 (the plain record title) unless the
+        // intent's TO_CASH_TYPE says otherwise (2: invite records, from InviteToCashActivity).
+        page = intent.getIntExtra("TO_CASH_TYPE", page)
         if (page == 1) {
             setTitle2(resources.getString(R.string.to_cash_record))
         }else{
@@ -131,7 +132,7 @@ class InviteCashRecordActivity : ActivityBase(), CoroutineScope {
         setTitleBackgroundColor(com.kwad.sdk.R.color.white)
         setTitleIconColor(R.color.color_636363)
         setTitleTextColor(R.color.color_636363)
-        showBack(true)
+        setShowBack(true)
         setShowLine(false)
         // Title bar settings are applied before super.onCreate.
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.bravatro.fanqie.ApplicationApp
 import com.bravatro.fanqie.bean.CommonRequestBean
-import com.bravatro.fanqie.bean.InviteToCashRecordResponseBean
+import com.bravatro.fanqie.bean.InviteInfoResponseBean
 import com.youtimetech.guoguo.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -108,7 +108,7 @@ class InviteCodeInputActivity : ActivityBase(), CoroutineScope, View.OnClickList
                     if (response!= null && response.code == 0) {
                         // A successful response is cast but not otherwise used here; no toast or
                         // navigation follows.
-                        val data = response.data as InviteToCashRecordResponseBean
+                        val data = response.data as InviteInfoResponseBean
 
                     } else
                     if (response.msg!=null){
@@ -125,7 +125,7 @@ class InviteCodeInputActivity : ActivityBase(), CoroutineScope, View.OnClickList
     override fun onCreate(savedInstanceState: Bundle?) {
         // This screen uses its own back view instead of the shared title bar, so the title bar is
         // turned off before super.onCreate.
-        setShowTitleBar(false)
+        setUseBaseLayout(false)
         super.onCreate(savedInstanceState)
     }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.dialog.QrCodeDialog
 import app.ui.util.AppHelper
-import app.core.common.util.DensityUtil
+import app.ui.util.AppHelper.dpToPx
 import app.ui.util.NetworkUtil
 import app.ui.util.QrCodeGenerator
 import app.ads.manager.WeChatManager
@@ -252,8 +252,8 @@ class InviteFriendsActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
             userQrcode.setImageResource(R.mipmap.default_logo)
         }
 
-        val width: Int = DensityUtil.dpToPx(this, 360f) //dp转px
-        val height: Int = DensityUtil.dpToPx(this, 640f) //dp转px
+        val width: Int = dpToPx(this, 360f) //dp转px
+        val height: Int = dpToPx(this, 640f) //dp转px
         // The inflated view is never attached to a window, so it must be given a size here.
         // Otherwise view2Bitmap would have nothing to draw. The layout is 360 dp wide and at most
         // 640 dp tall.
@@ -422,7 +422,7 @@ class InviteFriendsActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
     private fun createQrCode(shareContent: String) {
         // A square 210 dp code, black on white.
         qrCodeBitmap = QrCodeGenerator.getInstance().createQrCode(shareContent,
-            DensityUtil.dpToPx(this, 210f), DensityUtil.dpToPx(this, 210f), Color.BLACK, Color.WHITE)
+            dpToPx(this, 210f), dpToPx(this, 210f), Color.BLACK, Color.WHITE)
     }
 
     fun compressBitmap(bitmap: Bitmap?, quality: Int): Bitmap? {
@@ -498,7 +498,7 @@ class InviteFriendsActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
                 // Fixed list height of 88 dp per row, capped at three rows. For example, two
                 // entries give 176 dp and five entries give 264 dp, with the rest reached by
                 // scrolling.
-                val listHeight = DensityUtil.dpToPx(this,
+                val listHeight = dpToPx(this,
                     (if (listSize >= 3) 264 else listSize * 88).toFloat()
                 )
                 val params = user_rank_list.layoutParams

@@ -1,13 +1,14 @@
 package com.bravatro.fanqie.activity
 
-import app.core.common.dialog.CashOutDialog
+import app.ads.visibility.VisibilityListener
 import app.ui.util.AppHelper
+import com.bravatro.fanqie.drama.view.DrawFragment
 import com.bravatro.fanqie.bean.EmptyDataBean
 import com.bravatro.fanqie.bean.ResponseData2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loadFragmentTask(showCashOut: Boolean, activity: MainActivity, dialog: CashOutDialog, type:Int) {
+suspend fun loadFragmentTask(showCashOut: Boolean, activity: MainActivity, ecpmListener: VisibilityListener?, type:Int) {
     try {
         val response: ResponseData2<EmptyDataBean>? = withContext(Dispatchers.IO) {
             fetchEmptyDataTask()
@@ -16,9 +17,9 @@ suspend fun loadFragmentTask(showCashOut: Boolean, activity: MainActivity, dialo
         // reward ad request.
         if (response != null && response.code != 4000) {
             if (showCashOut) {
-                showCashOutDialogStatic(activity,dialog)
+                activity.showCashOutDialog(ecpmListener)
             }else{
-                onRewardAdRequested(activity,type,null)
+                activity.showRewardAd(type,null)
             }
             return
         }
@@ -27,7 +28,7 @@ suspend fun loadFragmentTask(showCashOut: Boolean, activity: MainActivity, dialo
         if (response!!.msg != null) {
             AppHelper.getInstance().showToast(response.msg!!)
         }
-        val fragment = getDrawFragment(activity)
+        val fragment: DrawFragment? = activity.mFragmentDraw
         if (fragment == null) {
             // Without the draw fragment the box state stays unchanged and the exception is only
             // printed.

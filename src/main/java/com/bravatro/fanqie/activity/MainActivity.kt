@@ -69,7 +69,7 @@ import app.ui.util.SecurePrefs
 import app.ui.util.ShortPlayLog
 import app.ui.util.StartupTracer
 import app.common.core.util.StoragePermission
-import app.common.core.util.TimeUtil
+import app.ui.util.DurationFormatter
 import app.common.core.dialog.NewUserDialog
 import app.dialog.RedPacketDialog
 import app.dialog.GuessLikeDialog
@@ -96,20 +96,20 @@ import java.io.PrintWriter
 import java.io.StringWriter
 import java.net.URL
 import java.util.Timer
-import java.util.TimerTask
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.CoroutineContext
 import kotlin.system.exitProcess
 
 class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, CoroutineScope {
     lateinit var tab_bottom: BottomNavigationView
-    private lateinit var viewpager: NoScrollViewPager
+    internal lateinit var viewpager: NoScrollViewPager
     private lateinit var lottieWeChatRedPacket: LottieAnimationView
     private var lastBackPressTime = -1L
     private lateinit var topOnRewardVideoManager: RewardVideoManager
     private var timer = Timer()
     private val scope = MainScope()
     private lateinit var preferences: SharedPreferences
-    private val tag: String = "MainActivity"
+    internal val tag: String = "MainActivity"
     private var rewardListener: QueueCallback? = null
 
     private var rewardDialog: TicketRewardDialog? = null
@@ -121,10 +121,10 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     private var newUserDialog: NewUserDialog? = null
     private var realNameDialog: RealNameAuthDialog? = null
     private var updateDialog: SimpleConfirmDialog? = null
-    private var theaterFragment: TheaterFragment? = null
+    internal var theaterFragment: TheaterFragment? = null
     private var flyListener: QueueCallback? = null
 
-    private lateinit var mFragmentDraw: DrawFragment
+    internal lateinit var mFragmentDraw: DrawFragment
     private lateinit var viewFloater: View
     private var isFlying: Boolean = false
     private var isAnimating: Boolean = false  // 飞入动画播放中，拦截触摸和返回键事件
@@ -142,7 +142,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                 // 宝箱倒计时
                 1 -> if (msg.arg1 > 0) {
                     ViewModleMain.tabIndex.value = msg.arg1
-                    treasure_box_tv.text = (TimeUtil.getInstance()
+                    treasure_box_tv.text = (DurationFormatter.getInstance()
                         .formatDuration(msg.arg1))
                 } else {
                     ViewModleMain.tabIndex.value = -1
@@ -165,7 +165,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     private val navigationListener =
         BottomNavigationView.OnNavigationItemSelectedListener { item -> this.onTabItemSelected(item) }
 
-    companion object
+    companion object {}
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -176,13 +176,12 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         val toolBar = this.toolbar
         when (tab_index) {
             0, 1, 2, 3 ->
-                toolBar?.setTitle(getResources().getString(R.string.app_name))
+                toolBar?.title = getResources().getString(R.string.app_name)
 
-            else -> toolBar?.setTitle(
+            else -> toolBar?.title =
                 getResources().getString(
                     R.string.app_name
                 )
-            )
         }
     }
 
@@ -375,7 +374,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             val task = ApkDownloadTask(
                 this,
                 URL(userinfosResponse.version_info.download_url),
-                filePath, object : ApkDownloadTask.OnDownloadListener {}
+                filePath, DownloadCallback(filePath, this)
             )
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         } catch (e: Exception) {
@@ -427,7 +426,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     }
 
     // 按场景发放奖励；未开启广告且审核不展示广告时直接发放，否则先播放激励视频
-    private fun showRewardAd(type: Int, doubleAd: DoubleADBean?) {
+    internal fun showRewardAd(type: Int, doubleAd: DoubleADBean?) {
         val viewModleMain = ViewModleMain
         if (viewModleMain.isUnlocked.value != true) {
             val userInfo = viewModleMain.userInfo.value
@@ -447,7 +446,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                 return
             }
         }
-        topOnRewardVideoManager.show(this, object : RewardVideoManager.OnRewardListener {})
+        topOnRewardVideoManager.show(this, RewardListener(type, this))
     }
 
     fun reportEcpmLevel(log: String) {
@@ -567,11 +566,11 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
 
         viewModleMain.shareUrl.observe(this
         ) { url ->
-            if (ViewModleMain.userInfo.value != null && ViewModleMain.userInfo.value!!.transfer != null && ViewModleMain.userInfo.value!!.transfer.playlet_id == 0L) {
+            if (ViewModleMain.userInfo.value != null && ViewModleMain.userInfo.value!!.transfer != null && ViewModleMain.userInfo.value!!.transfer.playlet_id == 0) {
                 return@observe
             }
             for (djxBean in MediaInitHelper.djxDataList!!) {
-                if (ViewModleMain.userInfo.value != null && ViewModleMain.userInfo.value!!.transfer != null && ViewModleMain.userInfo.value!!.transfer.playlet_id == djxBean.id) {
+                if (ViewModleMain.userInfo.value != null && ViewModleMain.userInfo.value!!.transfer != null && ViewModleMain.userInfo.value!!.transfer.playlet_id.toLong() == djxBean.id) {
                     handler
                         .postDelayed(Runnable { openDramaDetail(djxBean) }, 1000)
                 }
@@ -623,7 +622,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         newUserDialog?.setListener(object : NewUserDialog.OnNewUserListener {
             override fun onReceive() {
                 rewardListener = QueueCallback { entry ->
-                    if (entry is PriorityQueueEntry && entry.count == 3) {
+                    if (entry is PriorityQueueEntry && entry.priority == 3) {
                         ShortPlayLog.debug(tag, "新人dialog，fly complete")
                         ApplicationApp.newUserPending = false
                         val userInfo = ViewModleMain.userInfo.value
@@ -691,7 +690,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setToolbarEnabled(false)
+        setUseBaseLayout(false)
         super.onCreate(savedInstanceState)
         preferences = SecurePrefs.getInstance().getPreferences(applicationContext)
         EventBus.getInstance().register(object : QueueCallback {
@@ -809,9 +808,9 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                 if (response != null && response.code == 0) {
                     val data = response.data as UserInfoLoginBean
                     ViewModleMain.userInfo.value = data
-                    if (data.transfer.playlet_id != 0L && !ApplicationApp.isNewUser) {
+                    if (data.transfer.playlet_id != 0 && !ApplicationApp.isNewUser) {
                         for (djxBean in MediaInitHelper.djxDataList!!) {
-                            if (data.transfer.playlet_id == djxBean.id) {
+                            if (data.transfer.playlet_id.toLong() == djxBean.id) {
                                 handler
                                     .postDelayed(Runnable {
                                         openDramaDetail(djxBean)
@@ -867,19 +866,16 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     fun onTimerTick() {
     }
 
-    private fun showTreasureBox(boxdata: TreasureBoxRewardBean.BoxInfoBean) {
+    internal fun showTreasureBox(boxdata: TreasureBoxRewardBean.BoxInfoBean) {
         if (boxdata.is_ad == 0) {
             treasure_box_layout.visibility = View.GONE
             ViewModleMain.tabIndex.value = -2
         } else {
             ViewModleMain.tabIndex.value = -1
             if (boxdata.count_down > 0) {
-                var countDown = boxdata.count_down
-                timer.schedule(object : TimerTask() {
-                    override fun run() {
-                        countDown--
-                    }
-                }, 0, 1000)
+                val countDown = Ref.IntRef()
+                countDown.element = boxdata.count_down
+                timer.schedule(CountdownTask(countDown, this), 0, 1000)
             }
         }
     }
@@ -940,7 +936,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         ShortPlayLog.debug(tag, "拦截向上飞动画，过程中的点击事件")
     }
 
-    private fun showRewardDialog(
+    internal fun showRewardDialog(
         reward_wx_red: String,
         reward_red_money: String,
         reward_type: Int,
@@ -949,7 +945,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         if (rewardDialog == null) {
             rewardDialog = TicketRewardDialog(this)
         }
-        rewardDialog?.setRewardData(reward_wx_red, reward_red_money, object :
+        rewardDialog?.setListener(object :
             TicketRewardDialog.TicketRewardListener {
             override fun onClose() {
                 LogUtils.e(tag, "close")
@@ -970,7 +966,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                             }
                         }
                         if (reward_type == 18) {
-                            mFragmentDraw.isRewardPending = false
+                            mFragmentDraw.setRewardPending(false)
                         }
                     }
                 }
@@ -991,7 +987,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                             mFragmentDraw.resumeDrawWidget()
                         }
                         if (reward_type == 18) {
-                            mFragmentDraw.isRewardPending = false
+                            mFragmentDraw.setRewardPending(false)
                         }
                         when (reward_type) {
                             17, 18, 19, 20, 22 -> if (ApplicationApp.instance.shouldShowSpecialAd()) {
@@ -1006,7 +1002,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         rewardDialog?.show()
     }
 
-    private fun showWalletDialog(
+    internal fun showWalletDialog(
         wallet_info1: UserInfoLoginBean.WalletInfoBean,
         wallet_info2: TreasureBoxRewardBean.WalletInfoBean
     ): Unit {
@@ -1068,9 +1064,9 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             override fun onGet() {
                 requestRewardVideo(false, 18)
                 mFragmentDraw.setPendingCycle(0)
-                mFragmentDraw.isRewardPending = true
-                mFragmentDraw.cycleProgress = 0
-                mFragmentDraw.currentCycleNum = 0
+                mFragmentDraw.setRewardPending(true)
+                mFragmentDraw.setCycleProgress(0)
+                mFragmentDraw.setCurrentCycleNum(0)
             }
 
             override fun onClose() {
@@ -1080,16 +1076,16 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                         18
                     )
                     mFragmentDraw.setPendingCycle(0)
-                    mFragmentDraw.isRewardPending = false
-                    mFragmentDraw.cycleProgress = 0
-                    mFragmentDraw.currentCycleNum = 0
+                    mFragmentDraw.setRewardPending(false)
+                    mFragmentDraw.setCycleProgress(0)
+                    mFragmentDraw.setCurrentCycleNum(0)
                 } else {
                     mFragmentDraw.setPendingCycle(
-                        mFragmentDraw.pendingCycle + 1
+                        mFragmentDraw.getPendingCycle() + 1
                     )
-                    mFragmentDraw.isRewardPending = false
-                    mFragmentDraw.cycleProgress = 0
-                    mFragmentDraw.currentCycleNum = 0
+                    mFragmentDraw.setRewardPending(false)
+                    mFragmentDraw.setCycleProgress(0)
+                    mFragmentDraw.setCurrentCycleNum(0)
                     if (viewpager.currentItem == 3) mFragmentDraw.resumeDrawWidget()
                 }
             }
@@ -1100,20 +1096,14 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     private fun showConfirmDialog(sunbath_show: Boolean) {
         if (confirmDialog == null) confirmDialog =
             SignInDialog(this)
-        confirmDialog?.setListener(object : SignInDialog.SignInListener {
-            override fun onDismiss() {
-            }
-
-            override fun onClose() {
-            }
-        })
+        confirmDialog?.setListener(ThemeDialogCallback(sunbath_show, this))
         confirmDialog?.show()
     }
 
     fun showUpdateDialog(userinfosResponse: UserInfoLoginBean) {
         if (updateDialog == null) {
             updateDialog = SimpleConfirmDialog(this, object : SimpleConfirmDialog.ConfirmListener {
-                override fun onClose() {
+                override fun onConfirm() {
                     downloadApk(userinfosResponse)
                 }
 
@@ -1121,19 +1111,20 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                 }
             }, 0)
         }
-        updateDialog?.setContent(userinfosResponse.version_info.description)
+        updateDialog?.setContentText(userinfosResponse.version_info.description)
         if (userinfosResponse.version_info.forced == 0) {
-            updateDialog?.setPositiveText(getResources().getString(R.string.sure), false)
+            updateDialog?.showBottomButton(getResources().getString(R.string.sure), false)
         }
         updateDialog?.show()
     }
 
-    private fun showCashOutDialog(ecpmListener: VisibilityListener?): Unit {
+    internal fun showCashOutDialog(ecpmListener: VisibilityListener?): Unit {
         if (cashOutDialog == null) {
             cashOutDialog = RedPacketRewardDialog(this)
         }
-        cashOutDialog?.setListener(object : RedPacketRewardDialog.RewardListener {
-            override fun onGet() {
+        val boxInfo = ViewModleMain.userInfo.value?.box_info
+        cashOutDialog?.setRewardData(boxInfo?.max_reward_wx_red.toString(), boxInfo?.max_reward_normal_red.toString(), object : RedPacketRewardDialog.RewardListener {
+            override fun onReward() {
                 showRewardAd(17, null)
             }
 
@@ -1163,32 +1154,38 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
 
     private fun openDramaDetail(drama: DJXDrama) {
         val intent = Intent(this, DramaDetailActivity::class.java)
-        DramaDetailActivity.setDJXDrama(drama)
+        DramaDetailActivity.setCurrentDrama(drama)
         intent.putExtra("DRAMA_INDEX", 1)
         intent.putExtra("DRAMA_ENTER", 0)
         startActivity(intent)
     }
 
-    private fun updateTreasureBoxTask(index: Int) {
+    private suspend fun updateTreasureBoxTask(index: Int) {
+        handleWithdrawResponse(this, index)
     }
 
-    private fun refreshTreasureBoxTask() {
+    private suspend fun refreshTreasureBoxTask() {
+        loadWithdrawInfo()
     }
 
-    private fun uploadEcpmLog(s: String) {
+    private suspend fun uploadEcpmLog(s: String) {
+        SendLogTask(s).run()
     }
 
-    private fun loadUserConfigRequest() {
+    private suspend fun loadUserConfigRequest() {
+        FetchUnlockTask().run()
     }
 
-    private fun rewardLoadTask(
+    private suspend fun rewardLoadTask(
         show_loading: Boolean,
         ecpmListener: VisibilityListener?,
         type: Int
     ) {
+        loadFragmentTask(show_loading, this, ecpmListener, type)
     }
 
-    private fun rewardLoadTask(ecpm: Float, scene: Int) {
+    private suspend fun rewardLoadTask(ecpm: Float, scene: Int) {
+        treasureBoxRewardHandler(scene, this, ecpm)
     }
 
     // 无广告时发放奖励使用的广告信息

@@ -46,15 +46,15 @@ class PureContentActivity : ActivityBase() {
      * pageTitle to choose the URL.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        isShowTitleBar = true
-        isShowLine = true
+        setUseBaseLayout(true)
+        setShowLine(true)
 
-        isShowBack = true
-        titleLayoutMode = 0
-        titleBackgroundColor = R.color.theme_color
+        setShowBack(true)
+        setLayoutMode(0)
+        setTitleBackgroundColor(R.color.theme_color)
 
-        titleIconColor = R.color.white
-        titleTextColor = R.color.white
+        setTitleIconColor(R.color.white)
+        setTitleTextColor(R.color.white)
         var titleName: String? = intent.getStringExtra("TITLE_NAME")
         // A missing or empty TITLE_NAME extra falls back to the app name.
         if (titleName.isNullOrEmpty()) {

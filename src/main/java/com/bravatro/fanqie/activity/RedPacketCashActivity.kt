@@ -469,7 +469,7 @@ class RedPacketCashActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
             val item = WechatCashActivity.CashItem(
                 config.episode_str + "(" + config.desc + ")",
                 if (config.current == 1) true else false,
-                config.rate + "%"
+                "${config.rate}%"
             )
             items.add((item))
         }

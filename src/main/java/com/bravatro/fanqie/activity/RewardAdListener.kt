@@ -8,6 +8,7 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
 import com.bravatro.fanqie.ApplicationApp
 import app.ads.manager.RewardVideoManager
 import app.ui.util.RewardToast
+import base.drama.app.utils.AdPlayRecorder
 
 /**
  * Connects a reward video to the drama unlock callback, and rolls back to the previous episode
@@ -26,6 +27,7 @@ class RewardAdListener(
 
     override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) {
         LogUtils.i(p0.toString().trimIndent())
+        AdPlayRecorder.record()
         RewardToast.showRewardToast()
         // Cleared when playback starts, so the close handler treats a true value as a failed
         // unlock.
@@ -44,19 +46,19 @@ class RewardAdListener(
     override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
         LogUtils.i(p0.toString().trimIndent())
         // Unlocks only when a reward arrived and initialized stayed false. Otherwise it restores
-        // the episode index, resumes the fragment, clears the lock and playing flags, and reports
-        // an unrewarded result.
+        // the episode index, resumes the fragment and the red-packet timer, clears the pending-ad
+        // flag, and reports an unrewarded result.
         if (ApplicationApp.instance.initialized || !rewarded) {
-            activity.showToast("已返回上一集")
-            DramaDetailActivity.getDramaWidget(activity)?.setCurrentDramaIndex(DramaDetailActivity.getCurrentIndex(activity))
-            DramaDetailActivity.getDramaWidget(activity)?.fragment?.onResume()
-            DramaDetailActivity.setRewardLocked(activity, false)
-            DramaDetailActivity.setPlaying(activity,false)
+            activity.showExitTip("已返回上一集")
+            activity.getDramaWidget()?.setCurrentDramaIndex(activity.playingIndex)
+            activity.getDramaWidget()?.fragment?.onResume()
+            activity.timerPaused = false
+            activity.adPending = false
             val result = DJXRewardAdResult(false)
             callback.onRewardVerify(result)
         } else {
-            // A null ecpm skips revenue reporting.
-            p0?.ecpm?.let { activity.onRewardRevenue(it.toFloat()) }
+            // Null ad info skips the unlock request (and reports neither success nor failure).
+            p0?.ecpm?.let { activity.unlockAfterAd(it.toFloat()) }
         }
     }
 }

@@ -69,16 +69,16 @@ class RewardListener(private val placement: Int, private val activity: MainActiv
             // Runs when no reward was earned or initialized is true again, restoring the draw
             // fragment's state.
             if (placement == 18) {
-                val drawFragment = MainActivity.getDrawFragment(activity)
+                val drawFragment = activity.mFragmentDraw
                 drawFragment.setRewardPending(false)
             }
-            val viewPager = MainActivity.getViewPager(activity)
+            val viewPager = activity.viewpager
             // The draw widget resumes only when page 3 is the one showing.
             if (viewPager.currentItem == 3) {
-                MainActivity.getDrawFragment(activity).resumeDrawWidget()
+                activity.mFragmentDraw.resumeDrawWidget()
             }
 
-            val drawFragment = MainActivity.getDrawFragment(activity)
+            val drawFragment = activity.mFragmentDraw
             drawFragment.setBoxShowing(false)
         }
     }

@@ -148,7 +148,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
 
     override fun onCreate(savedInstanceState: Bundle?) {
         StartupTracer.getInstance().markUnzipStart()
-        setToolbarVisible(false)
+        setUseBaseLayout(false)
         setShowLine(false)
         // Must be set before super.onCreate, which presumably calls initData and reads sp.
         sp = SecurePrefs.getInstance().getPreferences(applicationContext)

@@ -78,13 +78,13 @@ class TaskCashActivity : ActivityBase(),CoroutineScope,View.OnClickListener{
     override fun initListener() {
         m_btn_cash.setOnClickListener(this)
 
-        upAdapter.setListener(object:TaskCashListAdapter.ItemClickListener{
+        upAdapter.setListener(object:TaskCashListAdapter.OnCashItemClickListener{
             override fun onItemClick(listBean:ListBean, position:Int) {
                 highlightItem(listBean,position,position)
             }
         })
 
-        downAdapter.setListener(object:TaskCashListAdapter.ItemClickListener{
+        downAdapter.setListener(object:TaskCashListAdapter.OnCashItemClickListener{
             override fun onItemClick(listBean:ListBean, position:Int) {
                 // The lower grid starts where the upper one ends, so its local position is offset
                 // by the upper item count to get the index into the full items list.
@@ -114,7 +114,7 @@ class TaskCashActivity : ActivityBase(),CoroutineScope,View.OnClickListener{
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setStatusBarDarkText(true)
+        setStatusBarLight(true)
         setLayoutMode(0)
         setTitle2("提现")
         setTitleBackgroundColor(R.color.white)
@@ -125,16 +125,16 @@ class TaskCashActivity : ActivityBase(),CoroutineScope,View.OnClickListener{
         // The title and bar settings are applied before super.onCreate, which builds the title bar
         // from them.
         super.onCreate(savedInstanceState)
-        getRightTextView()?.text = "提现记录"
-        getRightTextView()?.visibility = View.VISIBLE
-        setTextClickListener(object:ActivityBase.TextClickListener{
+        rightTextView?.text = "提现记录"
+        rightTextView?.visibility = View.VISIBLE
+        textClickListener = object:ActivityBase.TextClickListener{
             override fun onTextClick(view:TextView) {
                 val intent = Intent(this@TaskCashActivity,TaskCashRecordActivity::class.java)
                 // Tells the record screen which kind of cash records to list.
                 intent.putExtra("TO_CASH_TYPE",1)
                 startActivity(intent)
             }
-        })
+        }
     }
 
     override fun onClick(v: View?) {

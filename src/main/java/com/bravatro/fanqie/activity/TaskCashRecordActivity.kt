@@ -58,7 +58,7 @@ class TaskCashRecordActivity :
                     // main thread, where the views are updated.
                     withContext(Dispatchers.IO) {
                         ApiClient.requestService
-                            .getToCashList(
+                            .getTaskWithdrawList(
                                 CommonRequestBean.CommonList(
                                     lastId,
                                     pageSize
@@ -95,7 +95,7 @@ class TaskCashRecordActivity :
                     }
                 }catch (e: Exception){
                     e.printStackTrace()
-                    // A thrown error still calls l() on the refresh layout, so its indicator does
+                    // A thrown error still calls finishRefresh() on the refresh layout, so its indicator does
                     // not stay on.
                     refreshLayout.finishRefresh()
                 }
@@ -110,16 +110,16 @@ class TaskCashRecordActivity :
     }
 
     override fun initView() {
-        refreshLayout=findView(R.id.refreshLayout) as SmartRefreshLayout
-        imgBack=findView(R.id.img_back) as ImageView
-        txtTitle=findView(R.id.txt_title) as TextView
-        emptyView=findView(R.id.layout_empty)
+        refreshLayout=requireView<View>(R.id.refreshLayout) as SmartRefreshLayout
+        imgBack=requireView<View>(R.id.img_back) as ImageView
+        txtTitle=requireView<View>(R.id.txt_title) as TextView
+        emptyView=requireView<View>(R.id.layout_empty)
         txtTitle.text=this.resources.getString(R.string.to_cash_record)
         imgBack.setOnClickListener {
             finish()
         }
         refreshLayout.setEnableLoadMore(false)
-        apply_bills_list=findView(R.id.apply_bills_list) as RecyclerView
+        apply_bills_list=requireView<View>(R.id.apply_bills_list) as RecyclerView
         apply_bills_list.layoutManager=LinearLayoutManager(this)
         (apply_bills_list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations=false
         adapter=ToCashRecordAdapter(this)

@@ -10,7 +10,7 @@ import com.bravatro.iplay.fragment.TheaterFragment
      */
     override fun onClose() {
         if (isRefresh) {
-            val fragment: TheaterFragment? = activity.getTheaterFragment()
+            val fragment: TheaterFragment? = activity.theaterFragment
             fragment?.refreshLeftCashGuide()
         }
     }
@@ -18,9 +18,9 @@ import com.bravatro.iplay.fragment.TheaterFragment
     override fun onStart() {
         // Refresh and non-refresh starts request different reward ad slots, 37 and 36.
         if(isRefresh){
-            activity.onRewardAdRequested(37, null)
+            activity.showRewardAd(37, null)
         } else{
-            activity.onRewardAdRequested(36, null)
+            activity.showRewardAd(36, null)
         }
     }
 }

@@ -69,13 +69,13 @@ class ToCashRecordActivity : ActivityBase(), CoroutineScope {
                         }
                     } else {
                         // If the payload has an unexpected type, the cast throws and the catch
-                        // below still calls l() on the refresh layout.
+                        // below still calls finishRefresh() on the refresh layout.
                         val payload = data.data as ToCashListResponseBean
                         // An empty page shows the empty view and returns early, leaving lastId and
                         // the current rows unchanged.
                         if (payload.list.size == 0) {
                             emptyView.visibility = View.VISIBLE
-                            refreshLayout.l()
+                            refreshLayout.finishRefresh()
                             return@launch
                         } else {
                             emptyView.visibility = View.INVISIBLE
@@ -87,10 +87,10 @@ class ToCashRecordActivity : ActivityBase(), CoroutineScope {
                             adapter.appendRecords(payload.list)
                         }
                     }
-                    refreshLayout.l()
+                    refreshLayout.finishRefresh()
                 } catch (se: Exception) {
                     se.printStackTrace()
-                    refreshLayout.l()
+                    refreshLayout.finishRefresh()
                 }
             }
         }
@@ -101,7 +101,7 @@ class ToCashRecordActivity : ActivityBase(), CoroutineScope {
     }
 
     override fun initListener() {
-        refreshLayout.z { loadRecords() }
+        refreshLayout.setOnRefreshListener { loadRecords() }
     }
 
     override fun initView() {
@@ -118,7 +118,7 @@ class ToCashRecordActivity : ActivityBase(), CoroutineScope {
         imgBack.setOnClickListener() {
             finish()
         }
-        refreshLayout.x(false)
+        refreshLayout.setEnableLoadMore(false)
         apply_bills_list = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.apply_bills_list)
         var layoutManager =
             androidx.recyclerview.widget.LinearLayoutManager(this).apply { }

@@ -22,7 +22,7 @@ suspend fun treasureBoxRewardHandler(wxFlag: Int, activity: MainActivity, tc: Fl
             val coin = response.data!!
             val walletInfo = coin.wallet_info
             if (wxFlag == 17) {
-                showTreasureBoxStatic(activity, coin.box_info)
+                activity.showTreasureBox(coin.box_info)
                 val userInfo = ViewModleMain.userInfo.getValue()
                 if (userInfo != null) {
                     // Updates the cached user info in place when it is present.
@@ -32,7 +32,7 @@ suspend fun treasureBoxRewardHandler(wxFlag: Int, activity: MainActivity, tc: Fl
                     walletInfo.money_coin, walletInfo.money_str, walletInfo.wx_coin,
                     walletInfo.wx_str, walletInfo.watch_coin, walletInfo.watch_str
                 )
-                onWalletDialog(activity, walletInfoBean, walletInfo)
+                activity.showWalletDialog(walletInfoBean, walletInfo)
             } else {
                 val wxAmount = coin.wallet_info.wx_str
                 val cashAmount = coin.wallet_info.money_str
@@ -40,7 +40,7 @@ suspend fun treasureBoxRewardHandler(wxFlag: Int, activity: MainActivity, tc: Fl
                     walletInfo.money_coin, walletInfo.money_str, walletInfo.wx_coin,
                     walletInfo.wx_str, walletInfo.watch_coin, walletInfo.watch_str
                 )
-                showRewardDialog(activity, wxAmount, cashAmount, wxFlag, walletInfoBean2)
+                activity.showRewardDialog(wxAmount, cashAmount, wxFlag, walletInfoBean2)
             }
         }
     } catch (e: Exception) {

@@ -11,5 +11,5 @@ import com.bravatro.fanqie.bean.ValidDurationResponseBean
  * id.
  */
 suspend fun DramaDetailActivity.requestValidDuration(): ResponseData2<ValidDurationResponseBean> {
-    return ApiClient.requestService.getEpisodeInfo(CommonRequestBean.EpisodeInfo(currentDrama?.id.toString(), episodeKey))
+    return ApiClient.requestService.getEpisodeInfo(CommonRequestBean.EpisodeInfo(getDrama()?.id.toString(), episodeKey))
 }

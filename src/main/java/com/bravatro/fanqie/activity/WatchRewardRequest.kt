@@ -9,7 +9,7 @@ import com.bravatro.fanqie.bean.WatchRewardBean
 /**
  * The reward string is passed through to the request body unchanged.
  */
-suspend fun DramaDetailActivity.requestWatchReward(
+suspend fun requestWatchReward(
     dramaId: Int,
     episodeNum: Int,
     reward: String

@@ -4,16 +4,15 @@ import com.bravatro.fanqie.ApplicationApp
 import com.bravatro.fanqie.bean.WatchWithDrawBean
 import app.dialog.CashSuccessDialog
 import app.ui.util.NetworkUtil
-import kotlin.jvm.internal.Ref
 
-class WithdrawDialogCallback(private val watchRef: Ref.ObjectRef<WatchWithDrawBean>,
+class WithdrawDialogCallback(private val watch: WatchWithDrawBean,
     private val activity: DramaDetailActivity) : CashSuccessDialog.CashSuccessListener {
     /**
      * Sound setup runs on every close; the network check runs only when is_evaluate is 1.
      */
     override fun onClose() {
         // 弹窗关闭后继续后续流程
-        if (watchRef.element.is_evaluate==1) {
+        if (watch.is_evaluate==1) {
             NetworkUtil.checkNetwork(activity)
             ApplicationApp.soundManager?.initViewModel()
         }
@@ -25,7 +24,7 @@ class WithdrawDialogCallback(private val watchRef: Ref.ObjectRef<WatchWithDrawBe
      */
     override fun onConfirm() {
         // 弹窗确认后继续后续流程
-        if (watchRef.element.is_evaluate==1) {
+        if (watch.is_evaluate==1) {
             NetworkUtil.checkNetwork(activity)
             ApplicationApp.soundManager?.initViewModel()
         }

@@ -8,6 +8,6 @@ import com.bravatro.fanqie.bean.WithdrawInfoBean
 /**
  * Fetches withdraw info with no arguments.
  */
-suspend fun DramaDetailActivity.requestWithdrawInfo(): ResponseData<WithdrawInfoBean> {
+suspend fun requestWithdrawInfo(): ResponseData<WithdrawInfoBean> {
     return ApiClient.requestService.getWatchWithdrawInfo()
 }

@@ -14,9 +14,9 @@ suspend fun DramaDetailActivity.requestWithdraw(needCash: Int): ResponseData<Wat
 }
 
 /**
- * A null id is passed straight into the withdraw request body; no check is made here.
+ * The request body's id is an int, so a null id throws here; the callers catch it.
  */
 suspend fun withdrawRequest(nd: Int?): ResponseData<WatchWithDrawBean>? {
-    val withdraw = CommonRequestBean.withdraw(nd)
+    val withdraw = CommonRequestBean.withdraw(nd!!)
     return ApiClient.requestService.watchWithdraw(withdraw)
 }

@@ -23,7 +23,10 @@ import app.ui.util.AppHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
+import com.bytedance.sdk.djx.model.DJXDrama;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Mixed feed adapter; each item's list-type string decides which row layout it gets.
@@ -34,6 +37,48 @@ public class DramaFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public ArrayList<MyDJXDrama> items;
     public Context context;
+
+    /**
+     * Shows the history strip (a title row, then the strip) above the drama rows; an empty history
+     * shows neither row.
+     */
+    public void setHistory(ArrayList<DramaHistoryListBean> history) {
+        ArrayList<MyDJXDrama> rows = new ArrayList<>();
+        if (!history.isEmpty()) {
+            rows.add(new MyDJXDrama(MyDJXDrama.LIST_ITEM_TYPE_HISTORY_TITLE));
+            rows.add(new MyDJXDrama(MyDJXDrama.LIST_ITEM_TYPE_HISTORY_LIST, history));
+        }
+        for (MyDJXDrama item : items) {
+            if (!isHistoryRow(item)) {
+                rows.add(item);
+            }
+        }
+        items = rows;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Replaces the drama rows with a title row and one row per drama; the history rows above stay.
+     */
+    public void setData(List<DJXDrama> dramas) {
+        ArrayList<MyDJXDrama> rows = new ArrayList<>();
+        for (MyDJXDrama item : items) {
+            if (isHistoryRow(item)) {
+                rows.add(item);
+            }
+        }
+        rows.add(new MyDJXDrama(MyDJXDrama.LIST_ITEM_TYPE_DRAMA_TITLE));
+        for (DJXDrama drama : dramas) {
+            rows.add(new MyDJXDrama(MyDJXDrama.LIST_ITEM_TYPE_DRAMA_CONTENT, drama));
+        }
+        items = rows;
+        notifyDataSetChanged();
+    }
+
+    private static boolean isHistoryRow(MyDJXDrama item) {
+        return MyDJXDrama.LIST_ITEM_TYPE_HISTORY_TITLE.equals(item.getCurrentListItemType())
+                || MyDJXDrama.LIST_ITEM_TYPE_HISTORY_LIST.equals(item.getCurrentListItemType());
+    }
 
     @Override
     public int getItemCount() {
@@ -134,7 +179,7 @@ public class DramaFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
                     Intent intent = new Intent(context, DramaDetailActivity.class);
                     // The drama goes through a static setter on the activity's companion instead
                     // of intent extras, so it must be set before startActivity.
-                    DramaDetailActivity.Companion.setDrama(item.normalDrama);
+                    DramaDetailActivity.Companion.setCurrentDrama(item.normalDrama);
                     context.startActivity(intent);
                 }
             });
@@ -168,7 +213,7 @@ public class DramaFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onItemClick(View v, DramaHistoryListBean item) {
                     Intent intent = new Intent(context, DramaDetailActivity.class);
-                    DramaDetailActivity.Companion.setDrama(item.historyDrama);
+                    DramaDetailActivity.Companion.setCurrentDrama(item.historyDrama);
                     context.startActivity(intent);
                 }
             });

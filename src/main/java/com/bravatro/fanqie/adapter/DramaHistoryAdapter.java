@@ -276,7 +276,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 public void onClick(View v) {
                     ApplicationApp.instance.playBtnClick();
                     Intent intent = new Intent(context, DramaDetailActivity.class);
-                    DramaDetailActivity.Companion.setDrama(item.historyDrama);
+                    DramaDetailActivity.Companion.setCurrentDrama(item.historyDrama);
                     context.startActivity(intent);
                 }
             });

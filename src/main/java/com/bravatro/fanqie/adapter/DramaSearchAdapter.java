@@ -116,7 +116,7 @@ public class DramaSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     Intent intent = new Intent(context, DramaDetailActivity.class);
                     // The drama is handed over through a static setter on the companion object,
                     // not as an Intent extra, so it must be set before startActivity.
-                    DramaDetailActivity.Companion.setDrama(item.historyDrama);
+                    DramaDetailActivity.Companion.setCurrentDrama(item.historyDrama);
                     context.startActivity(intent);
                 }
             });

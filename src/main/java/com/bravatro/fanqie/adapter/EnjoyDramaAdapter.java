@@ -15,6 +15,8 @@ import com.bytedance.sdk.djx.model.DJXDrama;
 import com.bravatro.fanqie.bean.LockDramCondition;
 import com.youtimetech.guoguo.R;
 
+import app.ui.util.AppHelper;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -41,7 +43,7 @@ public class EnjoyDramaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.context = context;
         // The corner radius is computed once from 10.0F when the adapter is built and reused for
         // every cover load.
-        this.cornerRadius = h.e0.a.j.a.a(context, 10.0F);
+        this.cornerRadius = AppHelper.dpToPx(context, 10.0F);
     }
 
     private void onDramaOneClick(int index,LockDramCondition condition, View view) {

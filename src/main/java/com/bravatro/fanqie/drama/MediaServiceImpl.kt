@@ -20,7 +20,7 @@ class MediaServiceImpl {
         }
     }
 
-    fun getDrawFragment(): Fragment = DrawFragment.newInstance()
+    fun getDrawFragment(): Fragment = DrawFragment.createFragment()
 
     fun init(application: Application) {
         ShortPlayLog.debug("MediaServiceImpl", "init")

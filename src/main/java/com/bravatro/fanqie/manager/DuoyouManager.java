@@ -12,7 +12,7 @@ import com.duoyou.task.openapi.OnHttpCallback;
 import com.duoyou.task.openapi.TaskListParams;
 
 import app.AppConfig;
-import app.shared.core.util.MessageHelper;
+import app.ui.util.AppHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -105,7 +105,7 @@ public class DuoyouManager {
             @Override
             public void onFailure(String errno, String msg) {
                 // The error code and message are joined with no separator.
-                MessageHelper.getInstance().showMessage(errno+msg);
+                AppHelper.getInstance().showToast(errno+msg);
             }
 
             @Override

@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bravatro.fanqie.ApplicationApp;
 
 import app.AppConfig;
-import common.shared.app.helper.AcceptCallback;
-import common.shared.app.helper.DebugLogHelper;
+import app.ui.util.ResultCallback;
+import app.ui.util.ShortPlayLog;
 
 public class TopOnInterstitialManager {
     private static final String TAG = "TopOnInterstitialManager";
@@ -67,7 +67,7 @@ public class TopOnInterstitialManager {
      * load. The previous ad object and its listeners are dropped, and context is held by this
      * singleton.
      */
-    public TopOnInterstitialManager init(Context context, Boolean autoLoad, AcceptCallback<Boolean> loadCallback) {
+    public TopOnInterstitialManager init(Context context, Boolean autoLoad, ResultCallback<Boolean> loadCallback) {
         this.context = context;
         // Stored but not read anywhere in this class.
         this.autoLoad = autoLoad;
@@ -90,7 +90,7 @@ public class TopOnInterstitialManager {
             public void onInterstitialAdLoaded() {
                 LogUtils.i("onInterstitialAdLoaded");
                 if (loadCallback != null) {
-                    loadCallback.onAccept(true);
+                    loadCallback.onResult(true);
                 }
             }
 
@@ -98,7 +98,7 @@ public class TopOnInterstitialManager {
             public void onInterstitialAdLoadFail(AdError adError) {
                 LogUtils.i("onInterstitialAdLoadFail:\n" + adError.getFullErrorInfo());
                 if (loadCallback != null) {
-                    loadCallback.onAccept(false);
+                    loadCallback.onResult(false);
                 }
             }
 
@@ -252,17 +252,17 @@ public class TopOnInterstitialManager {
     private SimpleATInterstitialAutoLoadListener simpleAutoListener = new SimpleATInterstitialAutoLoadListener();
 
     /**
-     * Bridges the SDK auto-load result to a single AcceptCallback: true on load, false on failure,
+     * Bridges the SDK auto-load result to a single ResultCallback: true on load, false on failure,
      * then forgets it.
      */
     public static class SimpleATInterstitialAutoLoadListener implements ATInterstitialAutoLoadListener {
-        private AcceptCallback<Boolean> mCallback;
+        private ResultCallback<Boolean> mCallback;
 
         @Override
         public void onInterstitialAutoLoaded(String placementId) {
-            DebugLogHelper.logInfo(TAG, "onInterstitialAutoLoaded " + placementId);
+            ShortPlayLog.debug(TAG, "onInterstitialAutoLoaded " + placementId);
             if (mCallback != null) {
-                mCallback.onAccept(true);
+                mCallback.onResult(true);
             }
             // Cleared after the first auto-load result, so a later auto-load success or failure
             // for the same placement does not call the same callback again until init sets a new
@@ -272,10 +272,10 @@ public class TopOnInterstitialManager {
 
         @Override
         public void onInterstitialAutoLoadFail(String placementId, AdError adError) {
-            DebugLogHelper.logError(TAG, "onInterstitialAutoLoadFail %s, error =%s",
+            ShortPlayLog.error(TAG, "onInterstitialAutoLoadFail %s, error =%s",
                     placementId, adError.toString());
             if (mCallback != null) {
-                mCallback.onAccept(false);
+                mCallback.onResult(false);
             }
             mCallback = null;
         }
@@ -283,7 +283,7 @@ public class TopOnInterstitialManager {
         /**
          * A null argument is allowed and simply makes the next result log only.
          */
-        public void setAutoLoadCallback(AcceptCallback<Boolean> mCallback) {
+        public void setAutoLoadCallback(ResultCallback<Boolean> mCallback) {
             this.mCallback = mCallback;
         }
     }
@@ -304,9 +304,9 @@ public class TopOnInterstitialManager {
             // The callback is invoked once by the ATInterstitial load listener and, via
             // simpleAutoListener, once more by the auto-load result. So showAd can run twice, or
             // onLoadAdFail fire alongside a successful show.
-            init(context, adLoadStatus, new AcceptCallback<Boolean>() {
+            init(context, adLoadStatus, new ResultCallback<Boolean>() {
                 @Override
-                public void onAccept(Boolean aBoolean) {
+                public void onResult(Boolean aBoolean) {
                     // aBoolean comes from the SDK callbacks above as a literal, so unboxing here
                     // never sees null.
                     if (aBoolean) {
@@ -334,7 +334,7 @@ public class TopOnInterstitialManager {
         } else {
             // When the ad is not ready nothing is shown and the caller gets no failure callback.
             // The listener is still stored below.
-            DebugLogHelper.logError(TAG, "show insert scrren ad ,but not ready");
+            ShortPlayLog.error(TAG, "show insert scrren ad ,but not ready");
         }
         // Assigned only after the show call, so if the SDK reports events synchronously during
         // show, autoEventListener would still see the previous listener (or null). Setting it here
@@ -366,7 +366,7 @@ public class TopOnInterstitialManager {
             mInsertScreenEventListener.onInterstitialAdClose(atAdInfo);
             // Runs after the caller's close handler, so an exception thrown there skips the eCPM
             // report. The value is narrowed to float and passed with the fixed code 4.
-            ApplicationApp.adReporter.reportEcpm((float) atAdInfo.getEcpm(), 4);
+            ApplicationApp.instance.reportAdRevenue((float) atAdInfo.getEcpm(), 4);
         }
 
         @Override

@@ -20,8 +20,8 @@ import com.bravatro.fanqie.ApplicationApp;
 import com.bravatro.fanqie.bean.UserInfoLoginBean;
 
 import app.AppConfig;
-import app.core.shared.UserManager;
-import app.core.shared.util.DebugLogHelper;
+import com.bravatro.fanqie.ViewModleMain;
+import app.ui.util.ShortPlayLog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -293,7 +293,7 @@ public class TopOnRewardVideoManager {
                 LogUtils.i("PlacementId:" + s + ": onRewardVideoAutoLoaded");
             } else {
                 //atAdInfo is null
-                DebugLogHelper.logWithArgs(TAG, "onRewardVideoAutoLoaded atAdInfo is null,detail =%s", atAdStatusInfo.toString());
+                ShortPlayLog.debug(TAG, "onRewardVideoAutoLoaded atAdInfo is null,detail =%s", atAdStatusInfo.toString());
 
             }
         }
@@ -395,18 +395,18 @@ public class TopOnRewardVideoManager {
      * @param placementId 广告位id
      */
     public static void initPlacementIdLocalExtra(String placementId) {
-        UserManager mUserManager = UserManager.instance;
+        ViewModleMain mUserManager = ViewModleMain.INSTANCE;
 
-        if (null!=mUserManager.userInfoLiveData().getValue()){
+        if (null!=mUserManager.getUserInfo().getValue()){
             Map<String, Object> tmp_localExtra = new HashMap<String, Object>();
             // app_id and version are fixed literals here; they do not follow the build's own
             // version.
             tmp_localExtra.put("app_id", "44");
-            tmp_localExtra.put("channel", ApplicationApp.channel);
+            tmp_localExtra.put("channel", ApplicationApp.appLogChannel);
             tmp_localExtra.put("version", "1.3.1");
             // The cast assumes the live data always holds a UserInfoLoginBean. A null user_info
             // inside it would throw here.
-            tmp_localExtra.put("user_id", ((UserInfoLoginBean) mUserManager.userInfoLiveData().getValue()).getUser_info().getUser_number());
+            tmp_localExtra.put("user_id", ((UserInfoLoginBean) mUserManager.getUserInfo().getValue()).getUser_info().getUser_number());
 
             // The extra is always set on the auto-load API, even for the placement that the manual
             // ATRewardVideoAd uses.

@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.bravatro.fanqie.ApplicationApp;
 
 import app.AppConfig;
-import app.core.shared.util.ToastManager;
+import app.ui.util.AppHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -72,7 +72,7 @@ public class WXManager {
                 req.state = "wechat_login";
                 api.sendReq(req);
             } else {
-                ToastManager.getInstance().show("请先安装微信");
+                AppHelper.getInstance().showToast("请先安装微信");
             }
         } else {
             getInstance().registerToWeChat();
@@ -100,7 +100,7 @@ public class WXManager {
         File file = new File(path);
         if (!file.exists()) {
             Log.d(TAG, "");
-            ToastManager.getInstance().show("文件不存在 path = " + path);
+            AppHelper.getInstance().showToast("文件不存在 path = " + path);
             return;
         }
         // decodeFile returns null for unreadable images. The compress helper then returns null,

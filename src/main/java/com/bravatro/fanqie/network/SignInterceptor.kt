@@ -52,8 +52,8 @@ class SignInterceptor : Interceptor {
         /*** 同盾指纹  ***/
         val blackbox: String = TongDunSdk.getInstance().getTDBlackBox()
         requestBuilder.header("tongdunblackbox", blackbox)
-        requestBuilder.header("osversion", ApplicationApp.t)
-        requestBuilder.header("osinfo", ApplicationApp.u)
+        requestBuilder.header("osversion", ApplicationApp.osVersion)
+        requestBuilder.header("osinfo", ApplicationApp.deviceInfo)
         val request = requestBuilder.build()
         return chain.proceed(request)
     }

@@ -36,7 +36,7 @@ class SearchDramaAdapter(context: Context) :
         // the activity starts.
         ApplicationApp.instance.playBtnClick()
         val intent = Intent(this.context, DramaDetailActivity::class.java)
-        DramaDetailActivity.Companion.setDrama(drama)
+        DramaDetailActivity.Companion.setCurrentDrama(drama)
         // The adapter's context starts the activity; a non-Activity context needs
         // FLAG_ACTIVITY_NEW_TASK, which is not set here.
         this.context?.startActivity(intent)

@@ -87,7 +87,7 @@ class SearchResultAdapter(context: Context) : RecyclerView.Adapter<SearchResultA
         // The drama is handed over through a static setter before starting the activity, so it
         // must be set before startActivity runs.
         val intent = Intent(mContext, DramaDetailActivity::class.java)
-        DramaDetailActivity.setDrama(drama)
+        DramaDetailActivity.setCurrentDrama(drama)
         mContext?.startActivity(intent)
     }
 

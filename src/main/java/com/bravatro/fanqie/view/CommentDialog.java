@@ -27,7 +27,7 @@ import com.bravatro.fanqie.bean.DramaDetailListBean;
 import com.bravatro.fanqie.bean.UserInfoLoginBean;
 import com.youtimetech.guoguo.R;
 
-import app.ui.base.util.ScreenUtil;
+import app.ui.util.AppHelper;
 import app.ui.util.ShortPlayLog;
 import app.dialog.DramaRewardDialog;
 
@@ -278,10 +278,10 @@ public class CommentDialog extends BaseBottomSheetDialog {
             public void run() {
                 // Runs after layout so the heights are real. The grid fills the scroll view minus
                 // 138dp and the tips row.
-                nestedScrollView.setMaxScrollY(ScreenUtil.dpToPx(null,206f));
+                nestedScrollView.setMaxScrollY(AppHelper.dpToPx(null,206f));
 
                 ViewGroup.LayoutParams layoutParams = gridView.getLayoutParams();
-                layoutParams.height = nestedScrollView.getHeight() - ScreenUtil.dpToPx(null,138f) - tipsText.getHeight();
+                layoutParams.height = nestedScrollView.getHeight() - AppHelper.dpToPx(null,138f) - tipsText.getHeight();
                 gridView.setLayoutParams(layoutParams);
 
             }
@@ -330,7 +330,7 @@ public class CommentDialog extends BaseBottomSheetDialog {
             });
 
             // 审核屏蔽时空心
-            if (Boolean.FALSE.equals(ViewModleMain.INSTANCE.getIsLoading().getValue()) && ViewModleMain.INSTANCE.getUserInfo().getValue().getAudit_switch_info().getIs_show() == 0) {
+            if (Boolean.FALSE.equals(ViewModleMain.INSTANCE.isLoading().getValue()) && ViewModleMain.INSTANCE.getUserInfo().getValue().getAudit_switch_info().getIs_show() == 0) {
                 displayed.set(false);
             }
             datas.add(new DramaDetailListBean(
@@ -348,7 +348,7 @@ public class CommentDialog extends BaseBottomSheetDialog {
      */
     public void addSpacingDecoration() {
         // 增加间距
-        int spacing = ScreenUtil.dpToPx(tipsText.getContext(), 12.5f);
+        int spacing = AppHelper.dpToPx(tipsText.getContext(), 12.5f);
         RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

@@ -15,7 +15,7 @@ import app.ads.queue.EventBus
 import app.ads.queue.FlaggedQueueEntry
 import app.ads.queue.IndexedQueueEntry
 import app.ads.queue.PlainQueueEntry
-import app.ads.queue.QueueEntry
+import app.ads.queue.QueueCallback
 import app.ui.util.AppHelper
 import app.ui.util.NetworkUtil
 import app.ui.util.ShortPlayLog
@@ -160,7 +160,7 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
         override fun createFragment(position: Int): Fragment {
             // Each page fragment is created from its position and the drama at that index. The
             // list must already hold that index when the pager asks for it.
-            return SingleDramaFragmentFixed.newInstance(position, dramas.get(position))
+            return SingleDramaFragmentFixed.create(position, dramas.get(position))
         }
 
         override fun getItemCount(): Int {
@@ -305,7 +305,7 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
         viewCache.clear()
     }
 
-    private val eventCallback: (QueueEntry) -> Unit = {
+    private val eventCallback = QueueCallback {
         when (it) {
             is FlaggedQueueEntry -> if (it.flagged) {
                 ShortPlayLog.debug(TAG, "receive DPInitEvent ")
@@ -331,7 +331,7 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This is paired with the unregister in onDestroy. Registering again after a view is
-        // recreated adds the same callback again.
+        // recreated is a no-op: the bus keeps the one callback value once.
         EventBus.getInstance().register(eventCallback)
     }
 

@@ -70,7 +70,7 @@ class EnjoyFragment : BaseFragment(), CoroutineScope by MainScope(), View.OnClic
                     val intent = Intent(context, DramaDetailActivity::class.java)
                     // The drama is handed over through a static field rather than the intent, so
                     // it must be set before startActivity.
-                    DramaDetailActivity.currentDrama = drama
+                    DramaDetailActivity.setCurrentDrama(drama)
                     intent.putExtra("DRAMA_INDEX", 1)
                     activity?.startActivity(intent)
                 }
@@ -204,7 +204,7 @@ class EnjoyFragment : BaseFragment(), CoroutineScope by MainScope(), View.OnClic
                             } else {
                                 con.condition = ""
                             }
-                            con.status = statue
+                            con.status = if (statue) 1 else 0
                             conditions.add(con)
                         }
                         // The adapter receives the same mutable list each time, which is cleared

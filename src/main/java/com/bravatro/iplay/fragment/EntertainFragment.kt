@@ -6,8 +6,8 @@ import android.widget.RelativeLayout
 import app.core.base.sdk.AdSdkHelper
 import app.ads.queue.EventBus
 import app.ads.queue.FlaggedQueueEntry
-import app.ads.queue.QueueEntry
-import app.common.core.util.DisplayUtil
+import app.ads.queue.QueueCallback
+import app.ui.util.AppHelper
 import app.ui.util.ShortPlayLog
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.core.business.view.VerticalViewPager
@@ -36,7 +36,7 @@ class EntertainFragment: BaseFragment(), CoroutineScope {
      * Bus callback: only a FlaggedQueueEntry with flagged set starts the widget; every other entry
      * is ignored.
      */
-    private val listener: (QueueEntry) -> Unit = {
+    private val listener = QueueCallback {
         if (it is FlaggedQueueEntry && it.flagged){
             ShortPlayLog.debug(TAG,"receive DPInitEvent ")
             initOnce()
@@ -59,8 +59,8 @@ class EntertainFragment: BaseFragment(), CoroutineScope {
         initDrawWidget()
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun onPostInit() {
+        super.onPostInit()
         ShortPlayLog.debug(TAG, "initListener")
     }
 
@@ -262,10 +262,13 @@ class EntertainFragment: BaseFragment(), CoroutineScope {
                 seekLayout.visibility = View.VISIBLE
                 seekLayout.setSeekEnabled(true)
                 // 设置底部进度条距离底部的距离
-                seekLayout.setDragHeight(DisplayUtil.dpToPx(activity, 8F))
+                seekLayout.setDragHeight(AppHelper.dpToPx(activity, 8F))
             }
         }
     }
+
+    // Same layout as its twin DrawFragment: it has fl_container and both cash layouts.
+    override fun getLayoutId(): Int = R.layout.media_fragment_wrapper
 
     override fun onDestroyView() {
         super.onDestroyView()

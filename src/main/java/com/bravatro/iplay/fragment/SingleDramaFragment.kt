@@ -243,7 +243,7 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
         config.hideCellularToast(intent.getBooleanExtra("key_drama_hide_cellular_toast", true))
 
         widget = DJXSdk.factory().createDramaDetail(
-            DJXWidgetDramaDetailParams.obtain(drama.id, drama.index, config).from(DramaDetailActivity.enterFrom)
+            DJXWidgetDramaDetailParams.obtain(drama.id, drama.index, config).from(DramaDetailActivity.getEnterFrom())
         )
         widget?.let {
             // Replacing the content of fl_content swaps the old detail widget for the new one, so
@@ -505,7 +505,7 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
                     "SingleDramaFragment",
                     "continue play, current = ${drama.index}, $dramaIndex"
                 )
-                DramaDetailActivity.currentDrama = drama
+                DramaDetailActivity.setCurrentDrama(drama)
                 intent.putExtra("DRAMA_INDEX", index)
                 activity?.startActivity(intent)
             }
@@ -520,7 +520,7 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
             }
             R.id.layout_drama_summary, R.id.img_drama_cover -> {
                 val intent = Intent(context, DramaDetailActivity::class.java)
-                DramaDetailActivity.currentDrama = drama
+                DramaDetailActivity.setCurrentDrama(drama)
                 intent.putExtra("DRAMA_PROGRESS", videoDuration - playProgress)
                 intent.putExtra("DRAMA_INDEX", dramaIndex)
                 intent.putExtra("DRAMA_ENTER", 2)

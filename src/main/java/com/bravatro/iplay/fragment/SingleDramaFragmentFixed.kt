@@ -113,7 +113,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
     private val listener: IDJXDramaListener get() = listenerLazy.value
 
     // Handler of the base fragment, used by the drama listener
-    internal val uiHandler: Handler get() = getHandler()
+    internal val uiHandler: Handler get() = mainHandler
 
     /**
      * Use create() rather than the constructor: drama is lateinit and every lifecycle path reads
@@ -137,11 +137,11 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
      * Message 1 ticks the countdown once per second and reschedules itself, so it must be removed
      * on pause or completion or it keeps running. Message 2 only redraws the current value.
      */
-    override fun handleMessage(msg: Message) {
+    override fun onMessageReceived(msg: Message) {
         when (msg.what) {
             1 -> {
                 txtDramaProgress.text = TimeFormat.formatDuration(progress)
-                getHandler().sendEmptyMessageDelayed(1, 1000)
+                mainHandler.sendEmptyMessageDelayed(1, 1000)
                 // progress is decremented after drawing, so the shown value lags by one tick. With
                 // videoDuration 60, the finger hint starts when progress reaches 30, i.e. after
                 // about 30 seconds of play.
@@ -220,7 +220,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
 
         widget = DJXSdk.factory().createDramaDetail(
             DJXWidgetDramaDetailParams.obtain(drama.id, drama.index, dramaDetailConfig)
-                .from(DramaDetailActivity.enterFrom())
+                .from(DramaDetailActivity.getEnterFrom())
         )
         widget?.let {
             childFragmentManager.beginTransaction()
@@ -274,10 +274,10 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
     internal fun onPlayComplete(eventParams: Map<String, Any>?) {
         progress = videoDuration
         playComplete = true
-        getHandler().sendEmptyMessage(2)
+        mainHandler.sendEmptyMessage(2)
         // Removal of message 1 must follow the redraw of message 2 so no further tick overwrites
         // the final value.
-        getHandler().removeMessages(1)
+        mainHandler.removeMessages(1)
         showEndTips()
         imgDramaCover.setOnClickListener(null)
         val widget = this.widget
@@ -286,11 +286,11 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
     }
 
     internal fun onPlayPaused(eventParams: Map<String, Any>?) {
-        getHandler().removeMessages(1)
+        mainHandler.removeMessages(1)
     }
 
     internal fun onPlayResumed(eventParams: Map<String, Any>?) {
-        getHandler().sendEmptyMessage(1)
+        mainHandler.sendEmptyMessage(1)
         imgDramaCover.setOnClickListener(this)
     }
 
@@ -449,8 +449,8 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
         savedVolume = TTHelper.getVolume(activity)
     }
 
-    override fun onInitData() {
-        super.onInitData()
+    override fun initData() {
+        super.initData()
         ShortPlayLog.debug("SingleDramaFragment", "initListener position=$position")
         txtContinuePlay.setOnClickListener(this)
         txtWatchAgain.setOnClickListener(this)
@@ -521,7 +521,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
                 progress = videoDuration
                 txtDramaProgress.text = TimeFormat.formatDuration(progress)
                 widget?.fragment?.onResume()
-                getHandler().sendEmptyMessage(1)
+                mainHandler.sendEmptyMessage(1)
             }
 
 
@@ -592,7 +592,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
                 ApplicationApp.adSdkStarted = false
             } else {
                 // 重新进入 走播放
-                getHandler().removeMessages(1)
+                mainHandler.removeMessages(1)
                 bindDrama()
             }
         }

@@ -15,7 +15,7 @@ import com.bravatro.fanqie.bean.UserInfoLoginBean;
 import com.youtimetech.guoguo.R;
 
 import app.AppConfig;
-import app.base.core.task.game.GameListManager;
+import app.core.main.module.games.GameListManager;
 import app.ui.util.ShortPlayLog;
 
 import java.io.IOException;
@@ -67,7 +67,7 @@ public class FragmentGame2 extends RootFragment {
         if (duoYouManager == null) {
             duoYouManager = new GameListManager(getActivity());
         }
-        duoYouManager.refresh();
+        duoYouManager.loadGames();
     }
 
     /**
@@ -79,11 +79,11 @@ public class FragmentGame2 extends RootFragment {
             taskView = (LinearLayout) View.inflate(this.getContext(), R.layout.layout_task_duoyou, null);
         }
 
-        // bindView runs only when the manager is created here; a manager made in onUIResume is not
+        // bindListView runs only when the manager is created here; a manager made in onUIResume is not
         // bound on this path.
         if (duoYouManager == null) {
             duoYouManager = new GameListManager(getActivity());
-            duoYouManager.bindView(taskView);
+            duoYouManager.bindListView(taskView);
         }
         categoryContainer.addView(taskView);
     }
@@ -103,7 +103,7 @@ public class FragmentGame2 extends RootFragment {
         if (duoYouManager == null) {
             duoYouManager = new GameListManager(getActivity());
         }
-        duoYouManager.bindView(taskView);
+        duoYouManager.bindListView(taskView);
     }
 
     /**
@@ -114,7 +114,7 @@ public class FragmentGame2 extends RootFragment {
         JSONObject json = new JSONObject();
         try {
             json.put("uid", String.format("%s", getUserNumber()));
-            json.put("media_id", GameListManager.mediaId);
+            json.put("media_id", GameListManager.MEDIA_ID);
             json.put("wx_appid", AppConfig.wxAppId);
             json.put("wx_openid", ViewModleMain.INSTANCE.getUserInfo().getValue().getUser_info().getOpenid());
         } catch (JSONException e) {
@@ -122,7 +122,7 @@ public class FragmentGame2 extends RootFragment {
         }
         OkHttpClient client = new OkHttpClient();
         String jsonStr = json.toString();
-        DuoYouTiXianHistory.postJson(client, "https://api.example/v1/duoyou/login", jsonStr, new Callback() {
+        DuoYouTiXianHistory.postJson(client, System.getProperty("api.baseUrl", "https://api.example/") + "v1/duoyou/login", jsonStr, new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ShortPlayLog.error("GameFragment", "登录多游失败：" + e.getMessage());
@@ -169,7 +169,7 @@ public class FragmentGame2 extends RootFragment {
             if (duoYouManager == null) {
                 duoYouManager = new GameListManager(getActivity());
             }
-            duoYouManager.refresh();
+            duoYouManager.loadGames();
         }
     }
 

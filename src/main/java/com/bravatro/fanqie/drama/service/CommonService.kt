@@ -164,7 +164,7 @@ class CommonService : Service(), CoroutineScope {
                         ViewModleMain.userInfo.value = null
                         ViewModleMain.accountData.value = null
                         ViewModleMain.accountText.value = ""
-                        DiscoveryFragment.setOnloadList(false)
+                        DiscoveryFragment.setDramaRequested(false)
                     }
                 }
             } catch (e: Exception) {

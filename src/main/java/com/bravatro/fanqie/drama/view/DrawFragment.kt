@@ -45,10 +45,10 @@ import com.youtimetech.guoguo.R
 import app.core.base.sdk.AdSdkHelper
 import app.ads.util.Stub
 import app.ads.queue.EventBus
+import app.ads.queue.QueueCallback
 import app.ads.queue.QueueEntry
 import app.ads.queue.FlaggedQueueEntry
 import app.ui.util.AppHelper
-import app.core.common.util.DensityUtil
 import app.ui.util.DurationFormatter
 import app.ui.util.NetworkUtil
 import app.ui.util.SecurePrefs
@@ -123,7 +123,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
                     ShortPlayLog.debug("DrawFragment", "更新进度圈进度")
                     txtCanGetMoney.visibility = View.INVISIBLE
                     redPacketCircleView.visibility = View.VISIBLE
-                    redPacketCircleView.animateTo(cycleProgress, 0)
+                    redPacketCircleView.animateTo(cycleProgress.toFloat(), 0)
                     redPacketTextView.text = "$currentCycleNum/$adAfterCycleNum"
                     redPacketImage.setImageResource(R.mipmap.icon_wechat_big)
                 }
@@ -144,7 +144,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
                 }
 
                 53 -> {
-                    redPacketCircleView.animateTo(cycleProgress, 0)
+                    redPacketCircleView.animateTo(cycleProgress.toFloat(), 0)
                     redPacketTextView.text = "$currentCycleNum/$adAfterCycleNum"
                     redPacketImage.setImageResource(R.mipmap.icon_wechat_redpacket_circle)
                 }
@@ -219,6 +219,9 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
     private fun onWalletUpdated(value: UserInfoLoginBean?) {
         value?.let { showWalletInfo(it) }
     }
+
+    // One callback value, so the unregister in onDestroy removes what onViewCreated registered.
+    private val eventCallback = QueueCallback { dispatchEventOnCreate(eventListener, it) }
 
     private fun dispatchEventOnDestroy(listener: (QueueEntry) -> Unit, entry: QueueEntry) {
         listener(entry)
@@ -341,8 +344,8 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
         }
 
         eggImage.visibility = View.GONE
-        redPacketCircleView.setMaxNum(cycleTime)
-        redPacketCircleView.animateTo(cycleProgress, 0)
+        redPacketCircleView.setMaxNum(cycleTime.toFloat())
+        redPacketCircleView.animateTo(cycleProgress.toFloat(), 0)
         redPacketTextView.text = "$currentCycleNum/$adAfterCycleNum"
 
         startCycleTimer()
@@ -503,7 +506,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
         txtAddWechatMoneyNum.text = amount
         layoutAddWechatMoney.visibility = View.VISIBLE
 
-        val offset = DensityUtil.dpToPx(ApplicationApp.instance, 25f).toFloat()
+        val offset = AppHelper.dpToPx(ApplicationApp.instance, 25f).toFloat()
         val showAnimator = ObjectAnimator.ofFloat(layoutAddWechatMoney, "translationY", 0f, -offset)
         val hideAnimator = ObjectAnimator.ofFloat(layoutAddWechatMoney, "translationY", 0f, offset)
 
@@ -592,7 +595,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
         pendingCycle = value
     }
 
-    private fun setStaticLayoutHidden(value: Boolean) {
+    fun setStaticLayoutHidden(value: Boolean) {
         staticLayoutHidden = value
     }
 
@@ -600,9 +603,8 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
         super.onDestroy()
         ShortPlayLog.debug("DrawFragment", "onDestroy")
         timer.cancel()
-        // A new lambda is passed here, not the one given to register, so whether unregistering
-        // works depends on how EventBus matches listeners.
-        EventBus.getInstance().unregister { dispatchEventOnDestroy(eventListener, it) }
+        // The same callback value given to register, so EventBus finds and removes it.
+        EventBus.getInstance().unregister(eventCallback)
         adSession?.let {
             throw NullPointerException()
         }
@@ -632,7 +634,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getInstance().register { dispatchEventOnCreate(eventListener, it) }
+        EventBus.getInstance().register(eventCallback)
         if (DJXSdk.isStartSuccess()) {
             startDrawOnce()
         }
@@ -792,7 +794,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
             seekLayout?.let {
                 it.visibility = View.VISIBLE
                 it.setSeekEnabled(true)
-                it.setDragHeight(DensityUtil.dpToPx(activity, 8f))
+                it.setDragHeight(AppHelper.dpToPx(activity, 8f))
             }
         }
     }

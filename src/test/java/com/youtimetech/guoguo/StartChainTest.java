@@ -1,0 +1,42 @@
+package com.youtimetech.guoguo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+import app.dialog.PrivacyConfirmDialog;
+import com.bravatro.fanqie.ViewModleMain;
+import com.bravatro.fanqie.activity.MainActivity;
+import com.bravatro.fanqie.activity.SplashActivity;
+import com.youtimetech.guoguo.testing.AppHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The program's start: privacy consent, WeChat login through the sign-in stand-in, the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+    @Test
+    public void firstStartLogsInWithWeChatAndOpensTheMainScreen() throws Exception {
+        try (AppHost host = new AppHost()) {
+            SplashActivity splash = host.launch(SplashActivity.class);
+            assertTrue(host.runUntil(5, () -> AppHost.shownDialog(PrivacyConfirmDialog.class) != null));
+            Dialog privacy = AppHost.shownDialog(PrivacyConfirmDialog.class);
+            privacy.findViewById(R.id.txt_agree).performClick();
+
+            View login = splash.findViewById(R.id.wechat_login_layout);
+            assertTrue("login shown", host.runUntil(20, () -> login.getVisibility() == View.VISIBLE));
+            login.performClick();
+            host.runUntil(1, () -> false);
+            assertEquals("no login before the agreement is ticked", 1, host.started.size());
+
+            ((CheckBox) splash.findViewById(R.id.ck_read)).setChecked(true);
+            login.performClick();
+            assertTrue("main screen", host.runUntil(40, () -> host.find(MainActivity.class) != null));
+            assertNotNull(ViewModleMain.INSTANCE.getUserInfo().getValue().getUser_info().getToken());
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.youtimetech.guoguo.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import backend.BackendServer;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The host's part of a run under Robolectric: the server stand-in on loopback with the app pointed at
+ * it, the permissions a user grants, and starting each activity the app starts, as the system would.
+ */
+public final class AppHost implements AutoCloseable {
+    public final BackendServer server;
+    public final Application app;
+    public final List<Activity> started = new ArrayList<>();
+    /** Uncaught exceptions of the app's threads; the app's own handler would end the JVM (System.exit). */
+    public final List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public AppHost() {
+        server = BackendServer.start(0);
+        String base = "http://127.0.0.1:" + server.port() + "/";
+        System.setProperty("api.baseUrl", base);
+        System.setProperty("duoyou.baseUrl", base);
+        app = RuntimeEnvironment.getApplication();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        // blankj's utils find the Application by reflection on first use; on a device that works on any
+        // thread, under Robolectric only on the main thread (it makes a Handler): do it there first
+        com.blankj.utilcode.util.LogUtils.getConfig();
+        shadowOf(app).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS", "android.permission.READ_PHONE_STATE");
+    }
+
+    public <T extends Activity> T launch(Class<T> cls) {
+        T activity = Robolectric.buildActivity(cls).setup().get();
+        started.add(activity);
+        return activity;
+    }
+
+    /** Runs the main looper in 100 ms steps (real time passes too, for the HTTP threads) until done or timeout. */
+    public boolean runUntil(long seconds, BooleanSupplier done) throws Exception {
+        for (long t = 0; t < seconds * 10; t++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+            if (!crashes.isEmpty()) throw new AssertionError("app crashed", crashes.get(0));
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() == null) continue;
+                Class<?> cls = Class.forName(i.getComponent().getClassName());
+                if (Activity.class.isAssignableFrom(cls))
+                    started.add(Robolectric.buildActivity(cls.asSubclass(Activity.class), i).setup().get());
+            }
+            if (done.getAsBoolean()) return true;
+        }
+        return false;
+    }
+
+    /** The newest started activity that is not finishing. */
+    public Activity top() {
+        for (int i = started.size() - 1; i >= 0; i--) if (!started.get(i).isFinishing()) return started.get(i);
+        return null;
+    }
+
+    public <T extends Activity> T find(Class<T> cls) {
+        for (int i = started.size() - 1; i >= 0; i--) if (cls.isInstance(started.get(i))) return cls.cast(started.get(i));
+        return null;
+    }
+
+    public static Dialog shownDialog(Class<? extends Dialog> cls) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (cls.isInstance(d) && d.isShowing()) return d;
+        return null;
+    }
+
+    /** The visible texts of a view tree, one per line. */
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    @Override
+    public void close() {
+        server.stop();
+    }
+}

@@ -37,6 +37,12 @@ public class StartChainTest {
             login.performClick();
             assertTrue("main screen", host.runUntil(40, () -> host.find(MainActivity.class) != null));
             assertNotNull(ViewModleMain.INSTANCE.getUserInfo().getValue().getUser_info().getToken());
+
+            // a second start finds the stored user and goes straight on, with no privacy dialog or login
+            SplashActivity again = host.launch(SplashActivity.class);
+            assertTrue("main screen again", host.runUntil(40,
+                    () -> host.started.stream().filter(a -> a instanceof MainActivity).count() == 2));
+            assertEquals(View.GONE, again.findViewById(R.id.wechat_login_layout).getVisibility());
         }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
+import app.common.core.dialog.NewUserDialog;
 import app.dialog.PrivacyConfirmDialog;
 import com.bravatro.fanqie.ViewModleMain;
 import com.bravatro.fanqie.activity.MainActivity;
@@ -37,6 +38,12 @@ public class StartChainTest {
             login.performClick();
             assertTrue("main screen", host.runUntil(40, () -> host.find(MainActivity.class) != null));
             assertNotNull(ViewModleMain.INSTANCE.getUserInfo().getValue().getUser_info().getToken());
+            // the main screen syncs the user and shows what follows: the tabs, the theatre's dramas and,
+            // for a new user, the new-user reward
+            MainActivity main = host.find(MainActivity.class);
+            assertTrue("new-user dialog", host.runUntil(10, () -> AppHost.shownDialog(NewUserDialog.class) != null));
+            String onScreen = AppHost.texts(main.getWindow().getDecorView());
+            assertTrue(onScreen, onScreen.contains("剧场") && onScreen.contains("我的") && onScreen.contains("逆袭人生"));
 
             // a second start finds the stored user and goes straight on, with no privacy dialog or login
             SplashActivity again = host.launch(SplashActivity.class);

@@ -30,8 +30,17 @@ public final class AppHost implements AutoCloseable {
     /** Uncaught exceptions of the app's threads; the app's own handler would end the JVM (System.exit). */
     public final List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /**
+     * One server for the whole JVM: ApiClient, a Kotlin object that outlives each test's Application,
+     * keeps the base URL it read first, so a server started per test would leave it pointing at a stopped one.
+     */
+    private static BackendServer shared;
+
     public AppHost() {
-        server = BackendServer.start(0);
+        synchronized (AppHost.class) {
+            if (shared == null) shared = BackendServer.start(0);
+        }
+        server = shared;
         String base = "http://127.0.0.1:" + server.port() + "/";
         System.setProperty("api.baseUrl", base);
         System.setProperty("duoyou.baseUrl", base);
@@ -98,8 +107,24 @@ public final class AppHost implements AutoCloseable {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
     }
 
+    /**
+     * Forgets the signed-in user: ViewModleMain.userInfo is static too, and the next test's Application
+     * would be handed it at once (a LiveData gives a new observer the value once set, even null).
+     * The server keeps running for the next test.
+     */
     @Override
     public void close() {
-        server.stop();
+        try {
+            java.lang.reflect.Field data = androidx.lifecycle.LiveData.class.getDeclaredField("mData"),
+                    version = androidx.lifecycle.LiveData.class.getDeclaredField("mVersion"),
+                    notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+            data.setAccessible(true);
+            version.setAccessible(true);
+            notSet.setAccessible(true);
+            data.set(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo(), notSet.get(null));
+            version.setInt(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo(), -1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

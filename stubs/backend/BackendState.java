@@ -504,8 +504,8 @@ final class BackendState {
         List<String> carousel = new ArrayList<>(feed("invite", 5));
         for (User f : u.invitees) carousel.add("好友" + f.nickname + "今天为你贡献了" + yuan(daily(f, "contributed")) + "元");
         return m("h5_share_url", SHARE_URL + u.number,
-                "parent_info", u.parent == null ? m("is_fill", 0, "is_have", 0, "p_nickname", "", "p_portrait", "")
-                        : m("is_fill", 1, "is_have", 1, "p_nickname", u.parent.nickname, "p_portrait", u.parent.portrait),
+                "parent_info", u.parent == null ? m("is_fill", 1, "is_have", 0, "p_nickname", "", "p_portrait", "")
+                        : m("is_fill", 0, "is_have", 1, "p_nickname", u.parent.nickname, "p_portrait", u.parent.portrait),
                 "share_img", "", "total_invite_info", m("money", yuan(u.inviteEarned), "num", u.invitees.size()),
                 "carousel", carousel, "invite_list", list, "invite_rule", m("d_video_num", 5, "p_video_num", 10));
     }

@@ -112,7 +112,7 @@ class BackendRulesTest {
 
         val ok = api.fillParent(CommonRequestBean.inviteUserNumber(inviter.user_info.user_number))
         assertEquals(ok.msg, 0, ok.code)
-        assertEquals(1, ok.data.parent_info.is_fill)
+        assertEquals("no fill-in button once an inviter is set", 0, ok.data.parent_info.is_fill)
         assertEquals(inviter.user_info.nickname, ok.data.parent_info.p_nickname)
         act(inviter)
         assertEquals(1, api.getInviteInfo().data.total_invite_info.num)

@@ -1,7 +1,9 @@
 package base.drama.app.utils;
 
+import app.ui.util.ShortPlayLog;
+
 /**
- * Counts the reward ads that started playing in this process. DramaDetailActivity and its
+ * Records the reward ads that start playing in this process. DramaDetailActivity and its
  * RewardAdListener call record() when a reward video starts.
  */
 public final class AdPlayRecorder {
@@ -11,10 +13,6 @@ public final class AdPlayRecorder {
     }
 
     public static void record() {
-        plays++;
-    }
-
-    public static int count() {
-        return plays;
+        ShortPlayLog.debug("AdPlayRecorder", "reward ad plays: %d", ++plays);
     }
 }

@@ -77,6 +77,25 @@ public final class AppHost implements AutoCloseable {
         return false;
     }
 
+    /**
+     * The program's start as a user makes it: the launcher, privacy consent, the ticked agreement and
+     * WeChat login, up to the main screen; the new-user reward a fresh user gets there is taken.
+     */
+    public com.bravatro.fanqie.activity.MainActivity mainScreen() throws Exception {
+        android.app.Activity splash = launch(com.bravatro.fanqie.activity.SplashActivity.class);
+        if (!runUntil(5, () -> shownDialog(app.dialog.PrivacyConfirmDialog.class) != null)) throw new AssertionError("privacy");
+        shownDialog(app.dialog.PrivacyConfirmDialog.class).findViewById(com.youtimetech.guoguo.R.id.txt_agree).performClick();
+        View login = splash.findViewById(com.youtimetech.guoguo.R.id.wechat_login_layout);
+        if (!runUntil(20, () -> login.getVisibility() == View.VISIBLE)) throw new AssertionError("login");
+        ((android.widget.CheckBox) splash.findViewById(com.youtimetech.guoguo.R.id.ck_read)).setChecked(true);
+        login.performClick();
+        Class<? extends Dialog> newUser = app.common.core.dialog.NewUserDialog.class;
+        if (!runUntil(50, () -> shownDialog(newUser) != null)) throw new AssertionError("main screen");
+        shownDialog(newUser).findViewById(com.youtimetech.guoguo.R.id.top_right_close_btn).performClick();
+        runUntil(1, () -> false);
+        return find(com.bravatro.fanqie.activity.MainActivity.class);
+    }
+
     /** The newest started activity that is not finishing. */
     public Activity top() {
         for (int i = started.size() - 1; i >= 0; i--) if (!started.get(i).isFinishing()) return started.get(i);

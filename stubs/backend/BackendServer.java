@@ -46,6 +46,7 @@ public final class BackendServer {
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/download/", this::download);
         http.start();
     }
 
@@ -71,6 +72,30 @@ public final class BackendServer {
 
     /** Replaces the clock that decides "today" and cool-downs (tests move it across days). */
     public void setClock(Clock clock) { synchronized (state) { state.clock = clock; } }
+
+    /** Publishes a release: clients older than version are offered it (with notes) and download apk from this server. */
+    public void publishRelease(String version, String notes, byte[] apk) {
+        synchronized (state) { state.latestVersion = version; state.releaseNotes = notes; state.apk = apk; }
+    }
+
+    /** Back to the release the app itself is (no update offered). */
+    public void withdrawRelease() { publishRelease(BackendState.LATEST_VERSION, "发现新版本", null); }
+
+    /** Whether every unverified user is asked for real-name authentication (otherwise only after a withdrawal). */
+    public void requireRealName(boolean all) { synchronized (state) { state.realNameForAll = all; } }
+
+    /** The chance (0..1) the app is told to offer guess-you-like when a drama closes. */
+    public void setGuessLikeRate(double rate) { synchronized (state) { state.guessLikeRate = rate; } }
+
+    /** The published release's package, at the path the user info names. */
+    private void download(HttpExchange ex) throws IOException {
+        byte[] out;
+        synchronized (state) { out = state.apk != null && ex.getRequestURI().getPath().equals(state.releasePath()) ? state.apk : null; }
+        try (InputStream in = ex.getRequestBody()) { in.readAllBytes(); }
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(out == null ? 404 : 200, out == null ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) { if (out != null) os.write(out); }
+    }
 
     /** {@code java backend.BackendServer <port> [catalogue.json]} */
     public static void main(String[] args) throws IOException {
@@ -108,7 +133,7 @@ public final class BackendServer {
         // user
         auth.put("/v1/user/info", (u, b, ex) -> {
             st.locate(u, s(b, "province"), s(b, "city"), s(b, "district"));
-            return st.userInfo(u, false, ex.getRequestHeaders().getFirst("v"));
+            return st.userInfo(u, false, ex.getRequestHeaders().getFirst("v"), "http://" + ex.getRequestHeaders().getFirst("Host"));
         });
         auth.put("/v1/user/submitLocation", (u, b, ex) -> st.locate(u, s(b, "province"), s(b, "city"), s(b, "district")));
         auth.put("/v1/user/fillParent", (u, b, ex) -> { st.bindParent(u, s(b, "invite_user_number")); return st.inviteInfo(u); });

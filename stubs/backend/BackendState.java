@@ -242,11 +242,14 @@ final class BackendState {
         return List.of(u.province, u.city, u.district);
     }
 
-    Map<String, Object> userInfo(User u, boolean created, String clientVersion) {
+    Map<String, Object> userInfo(User u, boolean created, String clientVersion) { return userInfo(u, created, clientVersion, null); }
+
+    /** origin: scheme and host the client reached this server at, for the release's download link. */
+    Map<String, Object> userInfo(User u, boolean created, String clientVersion, String origin) {
         int guide = created ? 1 : 0;
         Watch last = null;
         for (Watch w : u.dramas.values()) if (w.last > 0 && (last == null || w.last > last.last)) last = w;
-        boolean update = clientVersion != null && compareVersions(clientVersion, LATEST_VERSION) < 0;
+        boolean update = clientVersion != null && compareVersions(clientVersion, latestVersion) < 0;
         return m("banner_data", feed(null, 5),
                 "guide_data", m("is_index_guide", guide, "is_playlet_guide", guide, "is_balance_guide", guide),
                 "wallet_info", wallet(u),
@@ -255,7 +258,8 @@ final class BackendState {
                 "playlet_last_watch_log", last == null ? m("id", 0, "playlet_name", "", "episode", 0)
                         : m("id", last.id, "playlet_name", last.name, "episode", last.episode),
                 "sign_data", signData(u),
-                "version_info", m("version", LATEST_VERSION, "description", update ? "发现新版本" : "", "download_url", "",
+                "version_info", m("version", latestVersion, "description", update ? releaseNotes : "",
+                        "download_url", update && apk != null && origin != null ? origin + releasePath() : "",
                         "forced", 0, "is_update", update ? 1 : 0),
                 "exchange_num", u.tickets,
                 "playlet_cycle", cycle(u, 30), "short_video_cycle", cycle(u, 20),
@@ -279,7 +283,7 @@ final class BackendState {
 
     static int parseIntOr(String s, int def) { try { return Integer.parseInt(s.trim()); } catch (RuntimeException e) { return def; } }
 
-    boolean needsRealName(User u) { return u.realName == null && u.withdrawals > 0; }
+    boolean needsRealName(User u) { return u.realName == null && (u.withdrawals > 0 || realNameForAll); }
 
     int moreGames(User u) { return daily(u, "cycles") + daily(u, "svcycles") >= 5 ? 1 : 0; }
 
@@ -401,7 +405,7 @@ final class BackendState {
         Watch w = watch(u, parseId(playletId));
         int next = nextWatchTier(u);
         return m("diff_money", (int) Math.max(0, (next * 100L - u.watch + 99) / 100), "episode", w.episode,
-                "guess_like_rate", 0.3, "max_reward_normal_red", maxYuan(u, 1, 1), "max_reward_wx_red", maxYuan(u, 1, 0),
+                "guess_like_rate", guessLikeRate, "max_reward_normal_red", maxYuan(u, 1, 1), "max_reward_wx_red", maxYuan(u, 1, 0),
                 "point_in_time", w.point, "remain_unlock_num", UNLOCKS_PER_DAY - daily(u, "unlocks"),
                 "unlock_episode", w.unlocked.isEmpty() ? 0 : w.unlocked.last(), "unlock_num", UNLOCK_PER_AD,
                 "unlock_max_reward_normal_red", maxYuan(u, 1, 1), "unlock_max_reward_wx_red", maxYuan(u, 1, 0),
@@ -647,6 +651,16 @@ final class BackendState {
                 list.add(m("create_time", stamp(r.at), "id", r.id, "money", yuan(r.fen), "status_str", "已到账"));
         return m("list", list, "total_page", (mine.size() + size - 1) / size);
     }
+
+    // ---- server settings: the published release, the real-name policy, the guess-you-like rate
+
+    String latestVersion = LATEST_VERSION, releaseNotes = "发现新版本";
+    byte[] apk;
+    /** Real-name authentication asked of every user not yet verified, not only after a first withdrawal. */
+    boolean realNameForAll;
+    double guessLikeRate = 0.3;
+
+    String releasePath() { return "/download/app-" + latestVersion + ".apk"; }
 
     // ---- real-name check
 

@@ -407,7 +407,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     }
 
     fun refreshHarvestAdType() {
-        if (ViewModleMain.isUnlocked.value != true) return
+        if (ViewModleMain.isLoading.value != true) return
         if (NetworkUtil.isNetworkConnected(this)) {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
@@ -428,7 +428,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     // 按场景发放奖励；未开启广告且审核不展示广告时直接发放，否则先播放激励视频
     internal fun showRewardAd(type: Int, doubleAd: DoubleADBean?) {
         val viewModleMain = ViewModleMain
-        if (viewModleMain.isUnlocked.value != true) {
+        if (viewModleMain.isLoading.value != true) {
             val userInfo = viewModleMain.userInfo.value
             if (userInfo != null && userInfo.audit_show_ad == 0) {
                 val adInfo = LocalAdInfo()
@@ -551,7 +551,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             toolbarTitle(3)
         }
         val viewModleMain = ViewModleMain
-        if (viewModleMain.isUnlocked.value != true) {
+        if (viewModleMain.isLoading.value != true) {
             treasure_box_iv.visibility = View.GONE
             if (ApplicationApp.appLogChannel == "oppo") {
             }
@@ -822,11 +822,11 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                     if (data.audit_switch_info.is_show == 0) {
                         ApplicationApp.privacyRestricted = true
                         if (ApplicationApp.appLogChannel == "vivo" || ApplicationApp.appLogChannel == "xiaomi" || ApplicationApp.appLogChannel == "honor") ApplicationApp.adsEnabled = false
-                        ViewModleMain.isUnlocked.value = false
+                        ViewModleMain.isLoading.value = false
                     }
 
                     val viewModleMain = ViewModleMain
-                    if (viewModleMain.isUnlocked.value == true) {
+                    if (viewModleMain.isLoading.value == true) {
                         viewModleMain.tabIndex.value = -1
                     } else {
                         treasure_box_layout.visibility = View.GONE
@@ -835,7 +835,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
 
                     data.real_name_auth_info.is_auth
                     initAtSdkMap(data)
-                    if (viewModleMain.isUnlocked.value == true) {
+                    if (viewModleMain.isLoading.value == true) {
                         topOnRewardVideoManager = RewardVideoManager.getInstance().
                         init(applicationContext, true)
                         InterstitialAdManager.getInstance()

@@ -45,9 +45,9 @@ class RewardListener(private val placement: Int, private val activity: MainActiv
                 // it.
                 adInfo?.let { activity.handleShortVideoReward(it.ecpm.toFloat(), placement) }
             } else if (placement == 19) {
-                adInfo?.let { activity.handleLegacyReward(it.ecpm.toFloat(), placement) }
-            }else if (placement == 20){
                 adInfo?.let { activity.handleHarvestRewardRetry(it.ecpm.toFloat(), placement) }
+            }else if (placement == 20){
+                adInfo?.let { activity.handleLegacyReward(it.ecpm.toFloat(), placement) }
             }else if (placement == 21){
                 // this placement grants no reward here
             }else if (placement == 22){

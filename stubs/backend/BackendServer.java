@@ -65,6 +65,9 @@ public final class BackendServer {
         return new BackendServer(port, dramas);
     }
 
+    /** Sets how many seconds one play cycle of the short-video feed's red packet lasts (default 20). */
+    public void setVideoCycleSeconds(int seconds) { synchronized (state) { state.videoCycleSeconds = seconds; } }
+
     public int port() { return http.getAddress().getPort(); }
 
     public void stop() { http.stop(0); }

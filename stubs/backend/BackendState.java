@@ -258,7 +258,7 @@ final class BackendState {
                 "version_info", m("version", LATEST_VERSION, "description", update ? "发现新版本" : "", "download_url", "",
                         "forced", 0, "is_update", update ? 1 : 0),
                 "exchange_num", u.tickets,
-                "playlet_cycle", cycle(u, 30), "short_video_cycle", cycle(u, 20),
+                "playlet_cycle", cycle(u, 30), "short_video_cycle", cycle(u, videoCycleSeconds),
                 "playlet_default_unlock_episode", DEFAULT_FREE, "playlet_episode_reward", EPISODE_REWARD_YUAN,
                 "more_game_info", m("is_show", moreGames(u)), "audit_show_ad", 1, "audit_switch_info", m("is_show", 1),
                 "box_info", boxInfo(u), "ecpm_tag", ecpmTag(u),
@@ -287,6 +287,9 @@ final class BackendState {
         return m("cycle_time", seconds, "ad_after_cycle_num", 3, "max_reward_wx_red", maxYuan(u, 1, 0),
                 "max_reward_normal_red", maxYuan(u, 1, 1));
     }
+
+    /** Seconds of one play cycle of the short-video feed's red packet (BackendServer.setVideoCycleSeconds). */
+    int videoCycleSeconds = 20;
 
     Map<String, Object> plaque(User u) {
         String t = ecpmTag(u);
@@ -350,7 +353,7 @@ final class BackendState {
     Map<String, Object> submitArpu(User u, double ecpm, int adType) {
         if (Double.isFinite(ecpm) && ecpm >= 0) { u.ecpmSum += ecpm; u.ecpmCount++; }
         if (adType == 2) u.seenAds++;
-        return m("ecpm_tag", ecpmTag(u), "playlet_cycle", cycle(u, 30), "short_video_cycle", cycle(u, 20),
+        return m("ecpm_tag", ecpmTag(u), "playlet_cycle", cycle(u, 30), "short_video_cycle", cycle(u, videoCycleSeconds),
                 "special_plaque_info", plaque(u));
     }
 

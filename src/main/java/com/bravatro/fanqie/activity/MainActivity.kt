@@ -835,7 +835,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
 
                     data.real_name_auth_info.is_auth
                     initAtSdkMap(data)
-                    if (viewModleMain.isUnlocked.value == true) {
+                    if (viewModleMain.isLoading.value == true) {
                         topOnRewardVideoManager = RewardVideoManager.getInstance().
                         init(applicationContext, true)
                         InterstitialAdManager.getInstance()

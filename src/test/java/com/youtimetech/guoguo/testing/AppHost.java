@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.ads.manager.WeChatManager;
 import backend.BackendServer;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,6 +46,8 @@ public final class AppHost implements AutoCloseable {
         System.setProperty("api.baseUrl", base);
         System.setProperty("duoyou.baseUrl", base);
         app = RuntimeEnvironment.getApplication();
+        // read once per process when its class loads: a later test's new Application is a new process's
+        WeChatManager.context = app;
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
         // blankj's utils find the Application by reflection on first use; on a device that works on any
         // thread, under Robolectric only on the main thread (it makes a Handler): do it there first
@@ -127,7 +130,7 @@ public final class AppHost implements AutoCloseable {
     }
 
     /**
-     * Forgets the signed-in user: ViewModleMain.userInfo is static too, and the next test's Application
+     * Forgets the signed-in user and its WeChat code: ViewModleMain.userInfo and token are static too, and the next test's Application
      * would be handed it at once (a LiveData gives a new observer the value once set, even null).
      * The server keeps running for the next test.
      */
@@ -140,8 +143,13 @@ public final class AppHost implements AutoCloseable {
             data.setAccessible(true);
             version.setAccessible(true);
             notSet.setAccessible(true);
-            data.set(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo(), notSet.get(null));
-            version.setInt(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo(), -1);
+            for (androidx.lifecycle.LiveData<?> live : java.util.List.of(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo(),
+                    com.bravatro.fanqie.ViewModleMain.INSTANCE.getToken())) {
+                data.set(live, notSet.get(null));
+                version.setInt(live, -1);
+            }
+            // the login guard a new process starts with (the next test's start logs in again)
+            com.bravatro.fanqie.ApplicationApp.crashReportEnabled = true;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

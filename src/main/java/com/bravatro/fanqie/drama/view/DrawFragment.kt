@@ -430,7 +430,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    ApiClient.requestService.getCycleReward()
+                    ApiClient.requestService.getShortVideoCycleReward()
                 }
                 // Only code 0 updates state. A null result or another code leaves the wallet and
                 // more_game_info untouched.

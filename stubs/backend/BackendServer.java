@@ -72,6 +72,9 @@ public final class BackendServer {
     /** Replaces the clock that decides "today" and cool-downs (tests move it across days). */
     public void setClock(Clock clock) { synchronized (state) { state.clock = clock; } }
 
+    /** Sets the seconds of drama play per in-drama red-packet cycle the server hands out (default 30). */
+    public void setPlayletCycleSeconds(int seconds) { synchronized (state) { state.playletCycleSeconds = seconds; } }
+
     /** {@code java backend.BackendServer <port> [catalogue.json]} */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;

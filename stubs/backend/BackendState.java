@@ -59,6 +59,8 @@ final class BackendState {
     }
 
     Clock clock = Clock.system(ZONE);
+    /** Seconds of drama play per in-drama red-packet cycle (playlet_cycle.cycle_time). */
+    int playletCycleSeconds = 30;
     final List<Drama> catalogue;
     final Map<String, User> byToken = new HashMap<>(), byCode = new HashMap<>(), byNumber = new HashMap<>();
     final List<Rec> records = new ArrayList<>();
@@ -258,7 +260,7 @@ final class BackendState {
                 "version_info", m("version", LATEST_VERSION, "description", update ? "发现新版本" : "", "download_url", "",
                         "forced", 0, "is_update", update ? 1 : 0),
                 "exchange_num", u.tickets,
-                "playlet_cycle", cycle(u, 30), "short_video_cycle", cycle(u, 20),
+                "playlet_cycle", cycle(u, playletCycleSeconds), "short_video_cycle", cycle(u, 20),
                 "playlet_default_unlock_episode", DEFAULT_FREE, "playlet_episode_reward", EPISODE_REWARD_YUAN,
                 "more_game_info", m("is_show", moreGames(u)), "audit_show_ad", 1, "audit_switch_info", m("is_show", 1),
                 "box_info", boxInfo(u), "ecpm_tag", ecpmTag(u),
@@ -350,7 +352,7 @@ final class BackendState {
     Map<String, Object> submitArpu(User u, double ecpm, int adType) {
         if (Double.isFinite(ecpm) && ecpm >= 0) { u.ecpmSum += ecpm; u.ecpmCount++; }
         if (adType == 2) u.seenAds++;
-        return m("ecpm_tag", ecpmTag(u), "playlet_cycle", cycle(u, 30), "short_video_cycle", cycle(u, 20),
+        return m("ecpm_tag", ecpmTag(u), "playlet_cycle", cycle(u, playletCycleSeconds), "short_video_cycle", cycle(u, 20),
                 "special_plaque_info", plaque(u));
     }
 

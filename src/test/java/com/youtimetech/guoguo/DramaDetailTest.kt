@@ -1,41 +1,177 @@
 package com.youtimetech.guoguo
 
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import app.ads.manager.WeChatManager
+import app.dialog.CashSuccessDialog
+import app.dialog.CircleRewardDetailDialog
+import app.dialog.DramaRewardDialog
+import app.dialog.MoneyNotEnoughDialog
 import app.AppConfig
 import app.dialog.UnlockDramaDialog
 import app.dialog.WechatRedPacketRewardDialog
 import com.anythink.core.api.ATAdShowActivity
+import com.bravatro.fanqie.ApplicationApp
 import com.bravatro.fanqie.ViewModleMain
 import com.bravatro.fanqie.activity.DramaDetailActivity
+import com.bravatro.fanqie.activity.DramaHistoryActivity
+import com.bravatro.fanqie.activity.MainActivity
 import com.bravatro.fanqie.bean.CommonRequestBean
 import com.bravatro.fanqie.bean.SubmitDramaWatchLogBean
 import com.bravatro.fanqie.bean.WeChatLoginBean
 import com.bravatro.fanqie.drama.MediaInitHelper
+import com.bravatro.fanqie.drama.service.CommonService
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.youtimetech.guoguo.testing.AppHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.ApiClient
 
-/** The drama screen: opening with the drama its callers set, and unlocking a locked episode by a reward ad. */
+/**
+ * The drama screen: opening with the drama its callers set, watching with progress kept, unlocking
+ * (or not) a locked episode by a reward ad, the in-drama red packet and the drama-reward withdrawal.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DramaDetailTest {
     private val host = AppHost()
     private val api = ApiClient.requestService
 
+    @Before
+    fun fresh() {
+        forgetWithdrawChoice()
+        // statics a device sets once per process, which an earlier test's start already used:
+        // WeChatManager keeps the first test's Application, the login token stays delivered, the
+        // one-login flag stays spent
+        WeChatManager.context = host.app
+        WeChatManager.api = null
+        forget(ViewModleMain.token)
+        ApplicationApp.crashReportEnabled = true
+    }
+
     @After
-    fun close() = host.close()
+    fun close() {
+        // a screen left playing would keep its red-packet timer counting for the next test's user
+        // and a screen left started would answer the next test's shared LiveData: stop them as leaving would
+        try {
+            host.started.reversed().filter { it is LifecycleOwner && it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+                .forEach { covered(it) }
+        } finally {
+            host.server.setPlayletCycleSeconds(30)
+            forgetWithdrawChoice()
+            host.close()
+        }
+    }
+
+    /**
+     * The withdraw choice and the withdraw-info request are static LiveData a new screen is handed at
+     * once; one left from an earlier test would withdraw for this test's user as soon as a host opens.
+     */
+    private fun forgetWithdrawChoice() {
+        forget(ViewModleMain.selectedIndex)
+        forget(ViewModleMain.searchKeyword)
+    }
+
+    private fun forget(live: LiveData<*>) {
+        ReflectionHelpers.setField(live, "mData", ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET"))
+        ReflectionHelpers.setField(live, "mVersion", -1)
+    }
+
+    /** The text of the newest toast, whether made with makeText or with a custom view. */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast() ?: t.view?.let { AppHost.texts(it) } }
+
+    /** What the system does to a screen another one covers: pause and stop it. */
+    private fun covered(a: Activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a)
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, a, "performStop",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "covered"))
+    }
+
+    /** What the system does to a screen that finished. */
+    private fun gone(a: Activity) {
+        covered(a)
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a)
+    }
+
+    /**
+     * The main screen on its Discovery feed, from the program's start; the app's service is bound
+     * to its CommonService as the system would (Robolectric hands out no binder of its own).
+     */
+    private fun feed(): MainActivity {
+        val service = Robolectric.buildService(CommonService::class.java).create().get()
+        shadowOf(host.app).setComponentNameAndServiceForBindService(
+            ComponentName(host.app, CommonService::class.java), service.onBind(null))
+        val main = host.mainScreen()
+        main.findViewById<View>(R.id.tab_discovery).performClick()
+        assertTrue("feed page", host.runUntil(20) { main.findViewById<View>(R.id.layout_drama_summary) != null })
+        return main
+    }
+
+    /** Taps the feed page's drama summary; the drama screen opens over the main screen and plays. */
+    private fun openFromFeed(main: MainActivity): DramaDetailActivity {
+        main.findViewById<View>(R.id.layout_drama_summary).performClick()
+        assertTrue("drama screen plays", host.runUntil(15) { host.find(DramaDetailActivity::class.java)?.isPlaying == true })
+        covered(main)
+        return host.find(DramaDetailActivity::class.java)!!
+    }
+
+    /** Runs the app at about real speed: the red-packet timer counts wall-clock seconds, the player looper time. */
+    private fun inRealTime(seconds: Int, done: () -> Boolean): Boolean {
+        repeat(seconds) {
+            if (host.runUntil(1) { done() }) return true
+            Thread.sleep(900)
+        }
+        return false
+    }
+
+    /** The drama the screen plays, as it publishes it. */
+    private fun shownDrama(): DJXDrama = ViewModleMain.dramaDetail.value!!.drama
+
+    private fun progress(id: Long) = runBlocking { api.getDramaProgress(CommonRequestBean.playletId(id.toString())).data }
+
+    /** The first view under root that is a TextView with exactly this text. */
+    private fun textView(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Opens the episode grid and taps an episode. */
+    private fun pickEpisode(screen: DramaDetailActivity, episode: Int) {
+        screen.findViewById<View>(R.id.txt_drama_all).performClick()
+        assertTrue("episode grid", host.runUntil(5) { screen.commentDialog?.gridView?.childCount ?: 0 > 0 })
+        val grid: RecyclerView = screen.commentDialog!!.gridView
+        grid.scrollToPosition(episode - 1)
+        host.runUntil(1) { false }
+        val cell = grid.findViewHolderForAdapterPosition(episode - 1)
+        assertNotNull("cell of episode $episode", cell)
+        cell!!.itemView.performClick()
+    }
 
     /** Logs a fresh user in and makes it the current one, as the start chain does. */
     private fun logIn() = runBlocking {
@@ -108,5 +244,114 @@ class DramaDetailTest {
             AppHost.shownDialog(WechatRedPacketRewardDialog::class.java) == null && screen.isPlaying &&
                 AppHost.texts(screen.window.decorView).contains("第${drama.freeSet + 1}集")
         })
+    }
+
+    @Test
+    fun watchingKeepsProgressAndReopeningResumesThere() {
+        val main = feed()
+        val screen = openFromFeed(main)
+        val drama = shownDrama()
+        assertTrue("second episode", host.runUntil(20) {
+            screen.isPlaying && AppHost.texts(screen.window.decorView).contains("第2集") })
+        val reward = screen.findViewById<TextView>(R.id.txt_drama_reward_tips).text.toString()
+        assertTrue(reward, reward.matches(Regex("每看一集赚2元（余额:\\d+\\.\\d\\d元）")) && reward != "每看一集赚2元（余额:0.00元）")
+        screen.findViewById<View>(R.id.img_back).performClick()
+        assertTrue(screen.isFinishing)
+        gone(screen)
+        assertTrue("watch log kept", host.runUntil(5) { progress(drama.id).episode == 2 })
+
+        // reopened from the watch history, it plays on where it was left
+        main.findViewById<View>(R.id.tab_mine).performClick()
+        main.findViewById<View>(R.id.txt_watch_history).performClick()
+        assertTrue("history", host.runUntil(10) { host.find(DramaHistoryActivity::class.java)?.let { textView(it.window.decorView, drama.title) } != null })
+        val history = host.find(DramaHistoryActivity::class.java)!!
+        var row: View = textView(history.window.decorView, drama.title)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        assertTrue("reopened", host.runUntil(15) { host.find(DramaDetailActivity::class.java) !== screen })
+        val again = host.find(DramaDetailActivity::class.java)!!
+        assertTrue("resumes at episode 2", host.runUntil(15) {
+            again.isPlaying && AppHost.texts(again.window.decorView).contains("第2集") })
+    }
+
+    @Test
+    fun givingUpAnUnlockGoesBackAnEpisode() {
+        val main = feed()
+        val screen = openFromFeed(main)
+        val drama = shownDrama()
+        pickEpisode(screen, drama.freeSet + 1)
+        assertTrue("unlock dialog", host.runUntil(10) { AppHost.shownDialog(UnlockDramaDialog::class.java) != null })
+        AppHost.shownDialog(UnlockDramaDialog::class.java)!!.findViewById<View>(R.id.img_close).performClick()
+        assertTrue("back a step", host.runUntil(2) { toast()?.trim() == "已返回上一集" })
+        assertTrue("plays the episode before", host.runUntil(5) {
+            screen.isPlaying && AppHost.texts(screen.window.decorView).contains("第1集") })
+        assertNull("no ad", host.find(ATAdShowActivity::class.java))
+        assertFalse("nothing unlocked", drama.freeSet + 1 in progress(drama.id).unlock_episode_id)
+    }
+
+    @Test
+    fun playedTimeEarnsTheCycleRedPacketAndAFullSetItsAdReward() {
+        host.server.setPlayletCycleSeconds(2)
+        val main = feed()
+        val screen = openFromFeed(main)
+        val wallet = { runBlocking { api.syncUserInfo(CommonRequestBean.SyncUserInfoBean("", "", "")).data } }
+        assertTrue("first cycle paid", inRealTime(20) { screen.findViewById<View>(R.id.layout_add_wechat_money).isShown })
+        val shown = screen.findViewById<TextView>(R.id.txt_add_wechat_money_num).text.toString()
+        assertTrue(shown, shown.endsWith("元") && shown.removeSuffix("元").toDouble() > 0)
+        assertTrue("paid into the WeChat balance", wallet().wallet_info.wx_coin > 0)
+        assertEquals("unknown", wallet().ecpm_tag)
+
+        assertTrue("full set", inRealTime(20) { AppHost.shownDialog(CircleRewardDetailDialog::class.java) != null })
+        AppHost.shownDialog(CircleRewardDetailDialog::class.java)!!.findViewById<View>(R.id.layout_get_reward).performClick()
+        assertTrue("ad screen", host.runUntil(5) { host.find(ATAdShowActivity::class.java) != null })
+        assertTrue("ad reward dialog", host.runUntil(15) { AppHost.shownDialog(WechatRedPacketRewardDialog::class.java) != null })
+        // the ad's ecpm went through the app's service to the server
+        assertTrue("ecpm reported", host.runUntil(5) { wallet().ecpm_tag != "unknown" })
+    }
+
+    @Test
+    fun dramaRewardWithdrawalIsRefusedWithTheServersText() {
+        val main = feed()
+        val screen = openFromFeed(main)
+        screen.findViewById<View>(R.id.txt_drama_reward_tips).performClick()
+        val dialog = AppHost.shownDialog(DramaRewardDialog::class.java) as DramaRewardDialog
+        assertTrue("amounts loaded", host.runUntil(10) { dialog.withdrawInfo != null })
+        dialog.findViewById<View>(R.id.layout_cash_to_wechat).performClick()
+        assertTrue("refused", host.runUntil(10) { AppHost.shownDialog(MoneyNotEnoughDialog::class.java) != null })
+        val shown = AppHost.texts(AppHost.shownDialog(MoneyNotEnoughDialog::class.java)!!.window!!.decorView)
+        assertTrue(shown, shown.contains("余额不足，暂时无法提现") && shown.contains("看剧余额还差"))
+    }
+
+    @Test
+    fun dramaRewardWithdrawalFromMinePaysOut() {
+        val main = feed()
+        runBlocking { // ten watched free episodes: 20 yuan of drama reward, the first amount
+            for (e in 1..10) assertEquals(0, api.watchReward(CommonRequestBean.watchReward(4887, e, "逆袭人生")).code)
+        }
+        main.findViewById<View>(R.id.tab_mine).performClick()
+        main.findViewById<View>(R.id.img_drama_cash).performClick()
+        val dialog = AppHost.shownDialog(DramaRewardDialog::class.java) as DramaRewardDialog
+        assertTrue("amounts loaded", host.runUntil(10) { dialog.withdrawInfo != null })
+        assertEquals("20.00", dialog.rewardMoneyText.text.toString())
+        dialog.findViewById<View>(R.id.layout_cash_to_wechat).performClick()
+        assertTrue("paid", host.runUntil(10) { AppHost.shownDialog(CashSuccessDialog::class.java) != null })
+        val after = runBlocking { api.getWatchWithdrawInfo().data }
+        assertEquals("0.00", after.wallet_info.watch_str)
+        assertEquals(2, after.withdraw_list[0].status)
+    }
+
+    @Test
+    fun dramaScreenRules() {
+        val main = feed()
+        val screen = openFromFeed(main)
+        // the red packet before its cycles are done
+        screen.findViewById<View>(R.id.red_packet_top_layout).performClick()
+        assertTrue("not ready", host.runUntil(2) { toast()?.trim() == "红包还未准备好哦~" })
+        // past the day's ad limit the server refuses the unlock ad, and its message is shown instead of the dialog
+        runBlocking { repeat(50) { api.getCycleAdReward(CommonRequestBean.ADPrice(10f)) } }
+        val drama = shownDrama()
+        pickEpisode(screen, drama.freeSet + 1)
+        assertTrue("server's message", host.runUntil(5) { toast()?.trim() == "今日视频奖励已达上限，明天再来吧" })
+        assertNull("no unlock dialog", AppHost.shownDialog(UnlockDramaDialog::class.java))
     }
 }

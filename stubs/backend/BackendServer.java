@@ -100,6 +100,9 @@ public final class BackendServer {
         try (OutputStream os = ex.getResponseBody()) { if (out != null) os.write(out); }
     }
 
+    /** Sets the seconds of drama play per in-drama red-packet cycle the server hands out (default 30). */
+    public void setPlayletCycleSeconds(int seconds) { synchronized (state) { state.playletCycleSeconds = seconds; } }
+
     /** {@code java backend.BackendServer <port> [catalogue.json]} */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;

@@ -72,6 +72,14 @@ public final class BackendServer {
     /** Replaces the clock that decides "today" and cool-downs (tests move it across days). */
     public void setClock(Clock clock) { synchronized (state) { state.clock = clock; } }
 
+    /** The keywords a user (by user number) has searched for, oldest first. */
+    public List<String> searches(String userNumber) {
+        synchronized (state) {
+            User u = state.byNumber.get(userNumber);
+            return u == null ? List.of() : List.copyOf(u.searches);
+        }
+    }
+
     /** {@code java backend.BackendServer <port> [catalogue.json]} */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;

@@ -217,6 +217,7 @@ final class BackendState {
             u.openid = "o" + sha(code).substring(0, 27);
             u.number = String.valueOf(100000 + u.seq);
             u.nickname = "微信用户" + u.number.substring(u.number.length() - 4);
+            u.portrait = image(64, 64, sha(u.number).hashCode());
             byCode.put(code, u);
             byToken.put(u.token, u);
             byNumber.put(u.number, u);
@@ -225,6 +226,15 @@ final class BackendState {
         locate(u, province, city, district);
         u.lastActive = now();
         return userInfo(u, created, null);
+    }
+
+    /** A plain w×h PNG of one colour as a data: URL (avatars and the invite poster; image loaders read these URLs as files). */
+    static String image(int w, int h, int rgb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) img.setRGB(x, y, rgb & 0xFFFFFF);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     static String sha(String s) {
@@ -506,7 +516,7 @@ final class BackendState {
         return m("h5_share_url", SHARE_URL + u.number,
                 "parent_info", u.parent == null ? m("is_fill", 1, "is_have", 0, "p_nickname", "", "p_portrait", "")
                         : m("is_fill", 0, "is_have", 1, "p_nickname", u.parent.nickname, "p_portrait", u.parent.portrait),
-                "share_img", "", "total_invite_info", m("money", yuan(u.inviteEarned), "num", u.invitees.size()),
+                "share_img", image(360, 640, 0xFFE0B2), "total_invite_info", m("money", yuan(u.inviteEarned), "num", u.invitees.size()),
                 "carousel", carousel, "invite_list", list, "invite_rule", m("d_video_num", 5, "p_video_num", 10));
     }
 

@@ -1,15 +1,21 @@
 package com.youtimetech.guoguo
 
+import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.AppConfig
 import app.dialog.CashSuccessDialog
+import app.dialog.EvaluateDialog
 import app.dialog.MoneyNotEnoughDialog
 import com.bravatro.fanqie.ViewModleMain
 import com.bravatro.fanqie.activity.InviteCodeInputActivity
 import com.bravatro.fanqie.activity.InviteFriendsActivity
 import com.bravatro.fanqie.activity.RedPacketCashActivity
 import com.bravatro.fanqie.activity.TaskCashActivity
+import com.bravatro.fanqie.activity.TaskCashRecordActivity
+import com.bravatro.fanqie.activity.ToCashRecordActivity
 import com.bravatro.fanqie.activity.WechatCashActivity
 import com.bravatro.fanqie.bean.CommonRequestBean
 import com.bravatro.fanqie.bean.UserInfoLoginBean
@@ -23,7 +29,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiClient
 
@@ -34,7 +42,24 @@ class WalletScreensTest {
     private val api = ApiClient.requestService
 
     @After
-    fun close() = host.close()
+    fun close() {
+        host.server.setClock(java.time.Clock.system(java.time.ZoneId.of("Asia/Shanghai")))
+        host.close()
+    }
+
+    private fun <T : android.app.Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(cls, Intent(host.app, cls).apply(extras)).setup().get().also { host.started.add(it) }
+
+    private fun click(a: android.app.Activity, id: Int) = a.findViewById<View>(id).performClick()
+
+    /** Taps row i of a list once it is laid out. */
+    private fun tapRow(list: RecyclerView, i: Int) {
+        assertTrue("row $i", host.runUntil(5) { list.findViewHolderForAdapterPosition(i) != null })
+        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+    }
+
+    /** Earnings of one ad at this ecpm (the server pays both balances from it). */
+    private fun earn(ecpm: Float) = runBlocking { api.harvestVideo(CommonRequestBean.ADPrice(ecpm)) }
 
     /** A fresh user, made the current one whose token the requests carry. */
     private fun logIn(): UserInfoLoginBean = runBlocking {
@@ -108,5 +133,105 @@ class WalletScreensTest {
         assertTrue("invite info", host.runUntil(10) { text(screen, R.id.invite_code_text) == me.user_info.user_number })
         assertEquals("0", text(screen, R.id.already_invite_num))
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun wechatCashSucceedsAsksForReviewAndListsTheRecord() {
+        logIn()
+        earn(20000f)
+        val screen = host.launch(WechatCashActivity::class.java)
+        assertTrue(host.runUntil(10) { text(screen, R.id.txt_wechat_cash_money_num2).endsWith("元") })
+        click(screen, R.id.layout_start_cash)
+        assertTrue("success", host.runUntil(10) { AppHost.shownDialog(CashSuccessDialog::class.java) != null })
+        AppHost.shownDialog(CashSuccessDialog::class.java)!!.findViewById<View>(R.id.txt_sure).performClick()
+        // a first withdrawal comes back with is_evaluate=1: the review prompt, whose "good" opens the app's market page
+        val review = AppHost.shownDialog(EvaluateDialog::class.java)!!
+        review.findViewById<View>(R.id.iv1).performClick()
+        val market = shadowOf(host.app).nextStartedActivity
+        assertEquals("market://details?id=" + host.app.packageName, market.dataString)
+
+        click(screen, R.id.txt_cash_record)
+        assertTrue(host.runUntil(10) { host.find(ToCashRecordActivity::class.java)?.adapter?.itemCount == 1 })
+        assertEquals(3, host.find(ToCashRecordActivity::class.java)!!.type)
+    }
+
+    @Test
+    fun wechatCashGuideWalksTwoSteps() {
+        logIn()
+        val screen = open(WechatCashActivity::class.java) { putExtra("isGuide", true) }
+        host.runUntil(1) { false }
+        screen.findViewById<View>(R.id.txt_tips).performClick()
+        val step2 = screen.findViewById<TextView>(R.id.txt_wechat_cash2)
+        assertTrue(step2.text.toString(), step2.text.contains("不断看剧就能提高提现比例"))
+        step2.performClick()
+        assertNull("guide closed", screen.findViewById<View>(R.id.txt_wechat_cash2))
+    }
+
+    @Test
+    fun redPacketCashRefusalToastTaskEntryAndRecords() {
+        logIn()
+        val screen = host.launch(RedPacketCashActivity::class.java)
+        assertTrue(host.runUntil(10) { text(screen, R.id.txt_wechat_cash_money_num2).endsWith("元") })
+        click(screen, R.id.layout_start_cash)
+        assertTrue(host.runUntil(10) { toast()?.contains("可提现金额不足") == true })
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.node_task).visibility) // is_skip == 1
+        click(screen, R.id.btn_taskBtn)
+        assertTrue("task cash", host.runUntil(5) { host.find(TaskCashActivity::class.java) != null })
+        click(screen, R.id.txt_cash_record)
+        assertTrue(host.runUntil(10) { host.find(ToCashRecordActivity::class.java)?.emptyView?.visibility == View.VISIBLE })
+        assertEquals(1, host.find(ToCashRecordActivity::class.java)!!.type)
+    }
+
+    @Test
+    fun taskCashIgnoresLockedAmountsAndPaysTheChosenOne() {
+        val me = logIn()
+        // 100 exchange tickets from treasure boxes, one day apart (boxes cool down and are capped per day)
+        val start = java.time.Instant.now()
+        runBlocking { api.submitArpu(CommonRequestBean.reportADPrice(1000f, 1)) }
+        for (day in 0L until 20L) {
+            host.server.setClock(java.time.Clock.fixed(start.plus(java.time.Duration.ofDays(day)), java.time.ZoneId.of("Asia/Shanghai")))
+            runBlocking { api.getTreasureBoxReward(CommonRequestBean.ADPrice(1000f)) }
+        }
+        val screen = host.launch(TaskCashActivity::class.java)
+        val grid = screen.findViewById<RecyclerView>(R.id.recyclerview_first_line)
+        assertTrue(host.runUntil(10) { grid.adapter!!.itemCount == 3 })
+        tapRow(grid, 1) // 200 tickets: locked (status 0)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.layout_condition).visibility)
+        tapRow(grid, 0) // 100 tickets
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layout_condition).visibility)
+        click(screen, R.id.btn_task_cash)
+        assertTrue("success", host.runUntil(10) { AppHost.shownDialog(CashSuccessDialog::class.java) != null })
+        assertEquals(0, runBlocking { api.getTaskWithdrawInfo().data.list.count { it.status == 1 } })
+
+        screen.rightTextView!!.performClick()
+        assertTrue(host.runUntil(10) { host.find(TaskCashRecordActivity::class.java)?.let { AppHost.texts(it.window.decorView).contains("100.00") } == true })
+        assertTrue(me.user_info.user_number.isNotEmpty())
+    }
+
+    @Test
+    fun cashRecordsPageFiftyAtATimeThenShowTheEmptyView() {
+        logIn()
+        earn(1_000_000f)
+        runBlocking {
+            api.wxRealNameAuth(CommonRequestBean.WxRealName("张三", "11010519491231002X", "13800138000"))
+            repeat(51) { assertEquals(1, api.wxWithdraw().data.is_success) }
+        }
+        val records = open(ToCashRecordActivity::class.java) { putExtra("TO_CASH_TYPE", 3) }
+        val idle = { host.runUntil(3) { records.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None } }
+        assertTrue(host.runUntil(10) { records.adapter.itemCount == 50 })
+        assertTrue(idle() && records.refreshLayout.autoRefresh()) // pull: the page after the last shown id
+        assertTrue(host.runUntil(10) { records.adapter.itemCount == 1 })
+        assertTrue(idle() && records.refreshLayout.autoRefresh())
+        assertTrue(host.runUntil(10) { records.emptyView.visibility == View.VISIBLE })
+        assertEquals("the last page stays", 1, records.adapter.itemCount)
+    }
+
+    @Test
+    fun inviteCodeInputShowsTheServersRefusal() {
+        logIn()
+        val screen = host.launch(InviteCodeInputActivity::class.java)
+        screen.findViewById<EditText>(R.id.code_input_et).setText("999999999")
+        click(screen, R.id.sure_btn)
+        assertTrue(host.runUntil(10) { toast()?.trim() == "邀请码不存在，请核对后重新输入" })
     }
 }

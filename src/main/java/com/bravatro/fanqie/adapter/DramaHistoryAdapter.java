@@ -251,9 +251,9 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         DramaHistoryListBean item = items.get(position);
 
-        // Date header items have no historyDrama, so if it is null this returns before the date
-        // text is bound and header rows stay blank.
-        if (item.historyDrama == null) {
+        // A history row whose drama the SDK did not return is left unbound; date headers have no
+        // drama and are bound below.
+        if (item.historyDrama == null && !item.isDate) {
             return;
         }
 

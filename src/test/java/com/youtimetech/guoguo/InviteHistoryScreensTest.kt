@@ -36,6 +36,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.youtimetech.guoguo.testing.AppHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -54,18 +55,23 @@ class InviteHistoryScreensTest {
     private val host = AppHost()
     private val api = ApiClient.requestService
 
-    /**
-     * Each test is a fresh start of the program: its one-shot login flag and the WeChat code handed to
-     * the sign-in page (both static, like the user AppHost.close forgets) go back to their start values.
-     */
     @After
-    fun close() {
+    fun close() = host.close()
+
+    /**
+     * Each test is a fresh start of the program (AppHost.close forgets the user the same way): the
+     * one-shot login flag, the WeChat code handed to the sign-in page and the WeChat handle bound to an
+     * earlier test's Application are statics that a new process would start without.
+     */
+    @Before
+    fun freshProcess() {
         com.bravatro.fanqie.ApplicationApp.crashReportEnabled = true
-        val data = androidx.lifecycle.LiveData::class.java.getDeclaredField("mData").apply { isAccessible = true }
-        val notSet = androidx.lifecycle.LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }
-        data.set(ViewModleMain.token, notSet.get(null))
-        androidx.lifecycle.LiveData::class.java.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(ViewModleMain.token, -1)
-        host.close()
+        WeChatManager.context = host.app
+        WeChatManager.api = null
+        val live = androidx.lifecycle.LiveData::class.java
+        live.getDeclaredField("mData").apply { isAccessible = true }
+            .set(ViewModleMain.token, live.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+        live.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(ViewModleMain.token, -1)
     }
 
     private fun logIn(): UserInfoLoginBean = runBlocking {
@@ -97,7 +103,7 @@ class InviteHistoryScreensTest {
     fun inviteFriendsQrCodeShareCopyAndRules() {
         val me = logIn()
         val sent = ArrayList<BaseReq>()
-        if (WeChatManager.api == null) WeChatManager.getInstance().initApi()
+        WeChatManager.getInstance().initApi()
         val wechat = WeChatManager.api
         WeChatManager.api = java.lang.reflect.Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
             if (m.name == "sendReq") sent.add(args[0] as BaseReq)
@@ -181,7 +187,7 @@ class InviteHistoryScreensTest {
         assertTrue("logged", host.runUntil(10) { host.server.searches(me.user_info.user_number).contains("逆袭") })
         host.runUntil(1) { false }
         val results = (panel as android.view.ViewGroup).getChildAt(1) as RecyclerView
-        assertTrue("${ViewModleMain.dramaList.value?.size} ${results.adapter?.itemCount} ${AppHost.texts(panel)}",
+        assertTrue("${ViewModleMain.dramaList.value?.size} ${results.adapter?.itemCount} ${results.height} ${results.childCount} ${results.visibility} ${panel.height} ${panel.visibility} ${screen.isFinishing}",
             host.runUntil(3) { AppHost.texts(panel).contains("逆袭人生") })
         tapRow(results, 0)
         assertTrue(host.runUntil(5) { host.find(DramaDetailActivity::class.java) != null })

@@ -187,8 +187,7 @@ class InviteHistoryScreensTest {
         assertTrue("logged", host.runUntil(10) { host.server.searches(me.user_info.user_number).contains("逆袭") })
         host.runUntil(1) { false }
         val results = (panel as android.view.ViewGroup).getChildAt(1) as RecyclerView
-        assertTrue("${ViewModleMain.dramaList.value?.size} ${results.adapter?.itemCount} ${results.height} ${results.childCount} ${results.visibility} ${panel.height} ${panel.visibility} ${screen.isFinishing}",
-            host.runUntil(3) { AppHost.texts(panel).contains("逆袭人生") })
+        assertTrue(AppHost.texts(panel), host.runUntil(3) { AppHost.texts(panel).contains("逆袭人生") })
         tapRow(results, 0)
         assertTrue(host.runUntil(5) { host.find(DramaDetailActivity::class.java) != null })
 

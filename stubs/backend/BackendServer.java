@@ -103,6 +103,14 @@ public final class BackendServer {
     /** Sets the seconds of drama play per in-drama red-packet cycle the server hands out (default 30). */
     public void setPlayletCycleSeconds(int seconds) { synchronized (state) { state.playletCycleSeconds = seconds; } }
 
+    /** The keywords a user (by user number) has searched for, oldest first. */
+    public List<String> searches(String userNumber) {
+        synchronized (state) {
+            User u = state.byNumber.get(userNumber);
+            return u == null ? List.of() : List.copyOf(u.searches);
+        }
+    }
+
     /** {@code java backend.BackendServer <port> [catalogue.json]} */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;

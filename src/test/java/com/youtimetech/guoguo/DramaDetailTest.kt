@@ -8,10 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
-import app.ads.manager.WeChatManager
 import app.dialog.CashSuccessDialog
 import app.dialog.CircleRewardDetailDialog
 import app.dialog.DramaRewardDialog
@@ -20,7 +18,6 @@ import app.AppConfig
 import app.dialog.UnlockDramaDialog
 import app.dialog.WechatRedPacketRewardDialog
 import com.anythink.core.api.ATAdShowActivity
-import com.bravatro.fanqie.ApplicationApp
 import com.bravatro.fanqie.ViewModleMain
 import com.bravatro.fanqie.activity.DramaDetailActivity
 import com.bravatro.fanqie.activity.DramaHistoryActivity
@@ -62,16 +59,7 @@ class DramaDetailTest {
     private val api = ApiClient.requestService
 
     @Before
-    fun fresh() {
-        forgetWithdrawChoice()
-        // statics a device sets once per process, which an earlier test's start already used:
-        // WeChatManager keeps the first test's Application, the login token stays delivered, the
-        // one-login flag stays spent
-        WeChatManager.context = host.app
-        WeChatManager.api = null
-        forget(ViewModleMain.token)
-        ApplicationApp.crashReportEnabled = true
-    }
+    fun fresh() = forgetWithdrawChoice()
 
     @After
     fun close() {
@@ -92,13 +80,8 @@ class DramaDetailTest {
      * once; one left from an earlier test would withdraw for this test's user as soon as a host opens.
      */
     private fun forgetWithdrawChoice() {
-        forget(ViewModleMain.selectedIndex)
-        forget(ViewModleMain.searchKeyword)
-    }
-
-    private fun forget(live: LiveData<*>) {
-        ReflectionHelpers.setField(live, "mData", ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET"))
-        ReflectionHelpers.setField(live, "mVersion", -1)
+        AppHost.forget(ViewModleMain.selectedIndex)
+        AppHost.forget(ViewModleMain.searchKeyword)
     }
 
     /** The text of the newest toast, whether made with makeText or with a custom view. */

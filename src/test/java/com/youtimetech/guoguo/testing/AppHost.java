@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.ads.manager.WeChatManager;
 import backend.BackendServer;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,6 +47,13 @@ public final class AppHost implements AutoCloseable {
         System.setProperty("duoyou.baseUrl", base);
         app = RuntimeEnvironment.getApplication();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        // statics a device sets once per process, which an earlier test's start in this JVM already
+        // used: WeChatManager holds that test's Application, the login token stays delivered, the
+        // one-login flag stays spent
+        WeChatManager.context = app;
+        WeChatManager.api = null;
+        com.bravatro.fanqie.ApplicationApp.crashReportEnabled = true;
+        forget(com.bravatro.fanqie.ViewModleMain.INSTANCE.getToken());
         // blankj's utils find the Application by reflection on first use; on a device that works on any
         // thread, under Robolectric only on the main thread (it makes a Handler): do it there first
         com.blankj.utilcode.util.LogUtils.getConfig();
@@ -133,6 +141,11 @@ public final class AppHost implements AutoCloseable {
      */
     @Override
     public void close() {
+        forget(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo());
+    }
+
+    /** Puts a LiveData back to "never set", so a new observer is handed nothing. */
+    public static void forget(androidx.lifecycle.LiveData<?> live) {
         try {
             java.lang.reflect.Field data = androidx.lifecycle.LiveData.class.getDeclaredField("mData"),
                     version = androidx.lifecycle.LiveData.class.getDeclaredField("mVersion"),
@@ -140,8 +153,8 @@ public final class AppHost implements AutoCloseable {
             data.setAccessible(true);
             version.setAccessible(true);
             notSet.setAccessible(true);
-            data.set(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo(), notSet.get(null));
-            version.setInt(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo(), -1);
+            data.set(live, notSet.get(null));
+            version.setInt(live, -1);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

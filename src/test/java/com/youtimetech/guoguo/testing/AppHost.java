@@ -46,9 +46,14 @@ public final class AppHost implements AutoCloseable {
         System.setProperty("api.baseUrl", base);
         System.setProperty("duoyou.baseUrl", base);
         app = RuntimeEnvironment.getApplication();
-        // read once per process when its class loads: a later test's new Application is a new process's
-        WeChatManager.context = app;
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        // statics a device sets once per process, which an earlier test's start in this JVM already
+        // used: WeChatManager holds that test's Application, the login token stays delivered, the
+        // one-login flag stays spent
+        WeChatManager.context = app;
+        WeChatManager.api = null;
+        com.bravatro.fanqie.ApplicationApp.crashReportEnabled = true;
+        forget(com.bravatro.fanqie.ViewModleMain.INSTANCE.getToken());
         // blankj's utils find the Application by reflection on first use; on a device that works on any
         // thread, under Robolectric only on the main thread (it makes a Handler): do it there first
         com.blankj.utilcode.util.LogUtils.getConfig();
@@ -130,12 +135,17 @@ public final class AppHost implements AutoCloseable {
     }
 
     /**
-     * Forgets the signed-in user and its WeChat code: ViewModleMain.userInfo and token are static too, and the next test's Application
+     * Forgets the signed-in user: ViewModleMain.userInfo is static too, and the next test's Application
      * would be handed it at once (a LiveData gives a new observer the value once set, even null).
      * The server keeps running for the next test.
      */
     @Override
     public void close() {
+        forget(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo());
+    }
+
+    /** Puts a LiveData back to "never set", so a new observer is handed nothing. */
+    public static void forget(androidx.lifecycle.LiveData<?> live) {
         try {
             java.lang.reflect.Field data = androidx.lifecycle.LiveData.class.getDeclaredField("mData"),
                     version = androidx.lifecycle.LiveData.class.getDeclaredField("mVersion"),
@@ -143,13 +153,8 @@ public final class AppHost implements AutoCloseable {
             data.setAccessible(true);
             version.setAccessible(true);
             notSet.setAccessible(true);
-            for (androidx.lifecycle.LiveData<?> live : java.util.List.of(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo(),
-                    com.bravatro.fanqie.ViewModleMain.INSTANCE.getToken())) {
-                data.set(live, notSet.get(null));
-                version.setInt(live, -1);
-            }
-            // the login guard a new process starts with (the next test's start logs in again)
-            com.bravatro.fanqie.ApplicationApp.crashReportEnabled = true;
+            data.set(live, notSet.get(null));
+            version.setInt(live, -1);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -24,6 +24,7 @@ final class BackendState {
     static final int[][] RATE_TIERS = {{0, 30}, {10, 50}, {30, 70}, {60, 100}}; // {episodes watched, rate %}
     static final int[] WATCH_TIERS = {20, 50, 100}, TASK_TIERS = {100, 200, 500}, INVITE_TIERS = {1, 5, 10};
     static final String LATEST_VERSION = "1.5.5", SHARE_URL = "https://api.example/h5/invite?code=";
+    static final String POSTER = image(360, 640, 0xFFE0B2);
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static final class Refused extends RuntimeException {
@@ -228,7 +229,7 @@ final class BackendState {
         return userInfo(u, created, null);
     }
 
-    /** A plain w×h PNG of one colour as a data: URL (avatars and the invite poster; image loaders read these URLs as files). */
+    /** A plain w×h PNG of one colour as a data: URL (avatars and the invite poster; the app's image loader, Glide, reads data: URLs). */
     static String image(int w, int h, int rgb) {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) img.setRGB(x, y, rgb & 0xFFFFFF);
@@ -516,7 +517,7 @@ final class BackendState {
         return m("h5_share_url", SHARE_URL + u.number,
                 "parent_info", u.parent == null ? m("is_fill", 1, "is_have", 0, "p_nickname", "", "p_portrait", "")
                         : m("is_fill", 0, "is_have", 1, "p_nickname", u.parent.nickname, "p_portrait", u.parent.portrait),
-                "share_img", image(360, 640, 0xFFE0B2), "total_invite_info", m("money", yuan(u.inviteEarned), "num", u.invitees.size()),
+                "share_img", POSTER, "total_invite_info", m("money", yuan(u.inviteEarned), "num", u.invitees.size()),
                 "carousel", carousel, "invite_list", list, "invite_rule", m("d_video_num", 5, "p_video_num", 10));
     }
 

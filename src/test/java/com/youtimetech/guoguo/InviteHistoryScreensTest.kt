@@ -36,7 +36,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.youtimetech.guoguo.testing.AppHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -58,21 +57,6 @@ class InviteHistoryScreensTest {
     @After
     fun close() = host.close()
 
-    /**
-     * Each test is a fresh start of the program (AppHost.close forgets the user the same way): the
-     * one-shot login flag, the WeChat code handed to the sign-in page and the WeChat handle bound to an
-     * earlier test's Application are statics that a new process would start without.
-     */
-    @Before
-    fun freshProcess() {
-        com.bravatro.fanqie.ApplicationApp.crashReportEnabled = true
-        WeChatManager.context = host.app
-        WeChatManager.api = null
-        val live = androidx.lifecycle.LiveData::class.java
-        live.getDeclaredField("mData").apply { isAccessible = true }
-            .set(ViewModleMain.token, live.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
-        live.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(ViewModleMain.token, -1)
-    }
 
     private fun logIn(): UserInfoLoginBean = runBlocking {
         api.wechatLogin(WeChatLoginBean(AppConfig.wxAppId, "code-" + System.nanoTime(), "", "", "", "")).data

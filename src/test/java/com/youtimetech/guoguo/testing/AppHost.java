@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.ads.manager.WeChatManager;
 import backend.BackendServer;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,6 +46,7 @@ public final class AppHost implements AutoCloseable {
         System.setProperty("api.baseUrl", base);
         System.setProperty("duoyou.baseUrl", base);
         app = RuntimeEnvironment.getApplication();
+        freshProcess();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
         // blankj's utils find the Application by reflection on first use; on a device that works on any
         // thread, under Robolectric only on the main thread (it makes a Handler): do it there first
@@ -52,6 +54,34 @@ public final class AppHost implements AutoCloseable {
         shadowOf(app).grantPermissions(
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS", "android.permission.READ_PHONE_STATE");
+    }
+
+    /**
+     * Statics that a new process starts without but the JVM keeps from an earlier test: the one-shot
+     * login flag, the WeChat code handed to the sign-in page, and the WeChat handle and context bound
+     * to an earlier test's Application (WeChatManager reads its context once, when the class loads).
+     */
+    private void freshProcess() {
+        com.bravatro.fanqie.ApplicationApp.crashReportEnabled = true;
+        WeChatManager.context = app;
+        WeChatManager.api = null;
+        forget(com.bravatro.fanqie.ViewModleMain.INSTANCE.getToken());
+    }
+
+    /** Empties a LiveData as if never set (a new observer would otherwise be handed the old value at once). */
+    private static void forget(androidx.lifecycle.LiveData<?> live) {
+        try {
+            java.lang.reflect.Field data = androidx.lifecycle.LiveData.class.getDeclaredField("mData"),
+                    version = androidx.lifecycle.LiveData.class.getDeclaredField("mVersion"),
+                    notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+            data.setAccessible(true);
+            version.setAccessible(true);
+            notSet.setAccessible(true);
+            data.set(live, notSet.get(null));
+            version.setInt(live, -1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public <T extends Activity> T launch(Class<T> cls) {

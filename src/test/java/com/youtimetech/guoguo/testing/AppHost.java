@@ -48,13 +48,6 @@ public final class AppHost implements AutoCloseable {
         app = RuntimeEnvironment.getApplication();
         freshProcess();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
-        // statics a device sets once per process, which an earlier test's start in this JVM already
-        // used: WeChatManager holds that test's Application, the login token stays delivered, the
-        // one-login flag stays spent
-        WeChatManager.context = app;
-        WeChatManager.api = null;
-        com.bravatro.fanqie.ApplicationApp.crashReportEnabled = true;
-        forget(com.bravatro.fanqie.ViewModleMain.INSTANCE.getToken());
         // blankj's utils find the Application by reflection on first use; on a device that works on any
         // thread, under Robolectric only on the main thread (it makes a Handler): do it there first
         com.blankj.utilcode.util.LogUtils.getConfig();
@@ -73,22 +66,6 @@ public final class AppHost implements AutoCloseable {
         WeChatManager.context = app;
         WeChatManager.api = null;
         forget(com.bravatro.fanqie.ViewModleMain.INSTANCE.getToken());
-    }
-
-    /** Empties a LiveData as if never set (a new observer would otherwise be handed the old value at once). */
-    private static void forget(androidx.lifecycle.LiveData<?> live) {
-        try {
-            java.lang.reflect.Field data = androidx.lifecycle.LiveData.class.getDeclaredField("mData"),
-                    version = androidx.lifecycle.LiveData.class.getDeclaredField("mVersion"),
-                    notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
-            data.setAccessible(true);
-            version.setAccessible(true);
-            notSet.setAccessible(true);
-            data.set(live, notSet.get(null));
-            version.setInt(live, -1);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public <T extends Activity> T launch(Class<T> cls) {

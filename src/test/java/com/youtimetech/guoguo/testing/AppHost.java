@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.ads.manager.WeChatManager;
 import backend.BackendServer;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,6 +46,9 @@ public final class AppHost implements AutoCloseable {
         System.setProperty("api.baseUrl", base);
         System.setProperty("duoyou.baseUrl", base);
         app = RuntimeEnvironment.getApplication();
+        // statics a new process starts with: a later test's new Application is a new process's
+        WeChatManager.context = app;
+        com.bravatro.fanqie.ApplicationApp.crashReportEnabled = true;
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
         // blankj's utils find the Application by reflection on first use; on a device that works on any
         // thread, under Robolectric only on the main thread (it makes a Handler): do it there first
@@ -79,9 +83,14 @@ public final class AppHost implements AutoCloseable {
 
     /**
      * The program's start as a user makes it: the launcher, privacy consent, the ticked agreement and
-     * WeChat login, up to the main screen; the new-user reward a fresh user gets there is taken.
+     * WeChat login, up to the main screen; the new-user reward a fresh user gets there is closed.
      */
     public com.bravatro.fanqie.activity.MainActivity mainScreen() throws Exception {
+        return mainScreen(com.youtimetech.guoguo.R.id.top_right_close_btn);
+    }
+
+    /** The same, tapping the given button of the new-user dialog (its close, or open_red_packet to take the reward). */
+    public com.bravatro.fanqie.activity.MainActivity mainScreen(int newUserButton) throws Exception {
         android.app.Activity splash = launch(com.bravatro.fanqie.activity.SplashActivity.class);
         if (!runUntil(5, () -> shownDialog(app.dialog.PrivacyConfirmDialog.class) != null)) throw new AssertionError("privacy");
         shownDialog(app.dialog.PrivacyConfirmDialog.class).findViewById(com.youtimetech.guoguo.R.id.txt_agree).performClick();
@@ -91,7 +100,7 @@ public final class AppHost implements AutoCloseable {
         login.performClick();
         Class<? extends Dialog> newUser = app.common.core.dialog.NewUserDialog.class;
         if (!runUntil(50, () -> shownDialog(newUser) != null)) throw new AssertionError("main screen");
-        shownDialog(newUser).findViewById(com.youtimetech.guoguo.R.id.top_right_close_btn).performClick();
+        shownDialog(newUser).findViewById(newUserButton).performClick();
         runUntil(1, () -> false);
         return find(com.bravatro.fanqie.activity.MainActivity.class);
     }
@@ -140,8 +149,12 @@ public final class AppHost implements AutoCloseable {
             data.setAccessible(true);
             version.setAccessible(true);
             notSet.setAccessible(true);
-            data.set(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo(), notSet.get(null));
-            version.setInt(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo(), -1);
+            // and the WeChat code of its login, which the next test's launcher would log in with at once
+            for (androidx.lifecycle.LiveData<?> d : List.of(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo(),
+                    com.bravatro.fanqie.ViewModleMain.INSTANCE.getToken())) {
+                data.set(d, notSet.get(null));
+                version.setInt(d, -1);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -93,9 +93,14 @@ public final class AppHost implements AutoCloseable {
 
     /**
      * The program's start as a user makes it: the launcher, privacy consent, the ticked agreement and
-     * WeChat login, up to the main screen; the new-user reward a fresh user gets there is taken.
+     * WeChat login, up to the main screen; the new-user reward a fresh user gets there is closed.
      */
     public com.bravatro.fanqie.activity.MainActivity mainScreen() throws Exception {
+        return mainScreen(com.youtimetech.guoguo.R.id.top_right_close_btn);
+    }
+
+    /** The same, tapping the given button of the new-user dialog (its close, or open_red_packet to take the reward). */
+    public com.bravatro.fanqie.activity.MainActivity mainScreen(int newUserButton) throws Exception {
         android.app.Activity splash = launch(com.bravatro.fanqie.activity.SplashActivity.class);
         if (!runUntil(5, () -> shownDialog(app.dialog.PrivacyConfirmDialog.class) != null)) throw new AssertionError("privacy");
         shownDialog(app.dialog.PrivacyConfirmDialog.class).findViewById(com.youtimetech.guoguo.R.id.txt_agree).performClick();
@@ -105,7 +110,7 @@ public final class AppHost implements AutoCloseable {
         login.performClick();
         Class<? extends Dialog> newUser = app.common.core.dialog.NewUserDialog.class;
         if (!runUntil(50, () -> shownDialog(newUser) != null)) throw new AssertionError("main screen");
-        shownDialog(newUser).findViewById(com.youtimetech.guoguo.R.id.top_right_close_btn).performClick();
+        shownDialog(newUser).findViewById(newUserButton).performClick();
         runUntil(1, () -> false);
         return find(com.bravatro.fanqie.activity.MainActivity.class);
     }

@@ -228,7 +228,7 @@ final class BackendState {
         }
         locate(u, province, city, district);
         u.lastActive = now();
-        return userInfo(u, created, null);
+        return userInfo(u, created, null, null);
     }
 
     /** A plain w×h PNG of one colour as a data: URL (avatars and the invite poster; the app's image loader, Glide, reads data: URLs). */
@@ -254,8 +254,6 @@ final class BackendState {
         }
         return List.of(u.province, u.city, u.district);
     }
-
-    Map<String, Object> userInfo(User u, boolean created, String clientVersion) { return userInfo(u, created, clientVersion, null); }
 
     /** origin: scheme and host the client reached this server at, for the release's download link. */
     Map<String, Object> userInfo(User u, boolean created, String clientVersion, String origin) {

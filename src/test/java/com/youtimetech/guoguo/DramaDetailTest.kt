@@ -31,6 +31,7 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.youtimetech.guoguo.testing.AppHost
+import com.youtimetech.guoguo.testing.AppHost.toast
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -83,10 +84,6 @@ class DramaDetailTest {
         AppHost.forget(ViewModleMain.selectedIndex)
         AppHost.forget(ViewModleMain.searchKeyword)
     }
-
-    /** The text of the newest toast, whether made with makeText or with a custom view. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast() ?: t.view?.let { AppHost.texts(it) } }
 
     /** What the system does to a screen another one covers: pause and stop it. */
     private fun covered(a: Activity) {

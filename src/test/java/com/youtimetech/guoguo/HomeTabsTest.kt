@@ -42,7 +42,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import unnamed.ApiClient
 
 /** The main screen's tabs, reached from the program's start and tapped through as a user would. */
@@ -60,8 +59,7 @@ class HomeTabsTest {
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
     /** The text of the newest toast, plain or with a custom view. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast() ?: t.view?.let { AppHost.texts(it) } }?.trim()
+    private fun toast(): String? = AppHost.toast()?.trim()
 
     private fun tap(root: View, id: Int) = assertTrue(root.findViewById<View>(id).performClick())
 

@@ -34,6 +34,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.youtimetech.guoguo.testing.AppHost
+import com.youtimetech.guoguo.testing.AppHost.toast
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,9 +62,6 @@ class InviteHistoryScreensTest {
     private fun logIn(): UserInfoLoginBean = runBlocking {
         api.wechatLogin(WeChatLoginBean(AppConfig.wxAppId, "code-" + System.nanoTime(), "", "", "", "")).data
     }.also { ViewModleMain.userInfo.value = it }
-
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast() ?: t.view?.let { AppHost.texts(it) } }
 
     private fun <T : android.app.Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
         Robolectric.buildActivity(cls, Intent(host.app, cls).apply(extras)).setup().get().also { host.started.add(it) }

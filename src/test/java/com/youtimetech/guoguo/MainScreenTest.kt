@@ -27,6 +27,7 @@ import com.bravatro.fanqie.bean.CommonRequestBean
 import com.bravatro.fanqie.bean.UserInfoLoginBean
 import com.bravatro.fanqie.drama.view.DrawFragment
 import com.youtimetech.guoguo.testing.AppHost
+import com.youtimetech.guoguo.testing.AppHost.toast
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import unnamed.ApiClient
 import java.io.File
 import java.time.Duration
@@ -65,10 +65,6 @@ class MainScreenTest {
     private fun shown(cls: Class<out Dialog>) = AppHost.shownDialog(cls)
 
     private fun tap(cls: Class<out Dialog>, id: Int) = shown(cls)!!.findViewById<View>(id)!!.performClick()
-
-    /** The text of the newest toast, whether made with makeText or with a custom view. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast() ?: t.view?.let { AppHost.texts(it) } }
 
     /** A finger's tap (down, up) on a view that reads touches, not clicks. */
     private fun touch(v: View) {

@@ -21,6 +21,7 @@ import com.bravatro.fanqie.bean.CommonRequestBean
 import com.bravatro.fanqie.bean.UserInfoLoginBean
 import com.bravatro.fanqie.bean.WeChatLoginBean
 import com.youtimetech.guoguo.testing.AppHost
+import com.youtimetech.guoguo.testing.AppHost.toast
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import unnamed.ApiClient
 
 /** The wallet and invite screens, tapped through as a user would, against the server stand-in. */
@@ -65,10 +65,6 @@ class WalletScreensTest {
     private fun logIn(): UserInfoLoginBean = runBlocking {
         api.wechatLogin(WeChatLoginBean(AppConfig.wxAppId, "code-" + System.nanoTime(), "", "", "", "")).data
     }.also { ViewModleMain.userInfo.value = it }
-
-    /** The text of the newest toast, whether made with makeText or with a custom view (blankj's ToastUtils). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast() ?: t.view?.let { AppHost.texts(it) } }
 
     private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 

@@ -131,6 +131,14 @@ public final class AppHost implements AutoCloseable {
         return null;
     }
 
+    /** The text of the newest toast, whether made with makeText or with a custom view (blankj's ToastUtils). */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null || t.getView() == null ? text : texts(t.getView());
+    }
+
     /** The visible texts of a view tree, one per line. */
     public static String texts(View v) {
         StringBuilder sb = new StringBuilder();

@@ -230,6 +230,8 @@ public class DramaRewardDialog extends Dialog implements View.OnClickListener {
         if (withdrawInfo != null) {
             final int withdrawItemId = withdrawInfo.getWithdraw_list().get(selectedIndex).getId();
             ViewModleMain.INSTANCE.getSelectedIndex().setValue(withdrawItemId);
+            // A one-time request: a host that comes back to the front is handed null, not this id again.
+            ViewModleMain.INSTANCE.getSelectedIndex().setValue(null);
         }
     }
 

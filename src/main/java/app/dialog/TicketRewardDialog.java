@@ -86,6 +86,15 @@ public class TicketRewardDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
+     * The amounts paid this time replace the box's maxima that setListener shows.
+     */
+    public void setRewardData(String wechatMoney, String redPacketMoney, TicketRewardListener rewardListener) {
+        setListener(rewardListener);
+        wechatMoneyText.setText("+" + wechatMoney);
+        redPacketMoneyText.setText("+" + redPacketMoney);
+    }
+
+    /**
      * With TOP gravity, y is the offset down from the top edge, converted from dp to px.
      */
     public final void setWindowPosition(int verticalGravity, int dpOffset) {

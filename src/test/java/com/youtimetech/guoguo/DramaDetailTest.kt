@@ -1,15 +1,11 @@
 package com.youtimetech.guoguo
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import app.dialog.CashSuccessDialog
 import app.dialog.CircleRewardDetailDialog
 import app.dialog.DramaRewardDialog
@@ -26,7 +22,6 @@ import com.bravatro.fanqie.bean.CommonRequestBean
 import com.bravatro.fanqie.bean.SubmitDramaWatchLogBean
 import com.bravatro.fanqie.bean.WeChatLoginBean
 import com.bravatro.fanqie.drama.MediaInitHelper
-import com.bravatro.fanqie.drama.service.CommonService
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
@@ -42,12 +37,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.ApiClient
 
 /**
@@ -64,16 +55,9 @@ class DramaDetailTest {
 
     @After
     fun close() {
-        // a screen left playing would keep its red-packet timer counting for the next test's user
-        // and a screen left started would answer the next test's shared LiveData: stop them as leaving would
-        try {
-            host.started.reversed().filter { it is LifecycleOwner && it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
-                .forEach { covered(it) }
-        } finally {
-            host.server.setPlayletCycleSeconds(30)
-            forgetWithdrawChoice()
-            host.close()
-        }
+        host.server.setPlayletCycleSeconds(30)
+        forgetWithdrawChoice()
+        host.close()
     }
 
     /**
@@ -85,27 +69,8 @@ class DramaDetailTest {
         AppHost.forget(ViewModleMain.searchKeyword)
     }
 
-    /** What the system does to a screen another one covers: pause and stop it. */
-    private fun covered(a: Activity) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a)
-        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, a, "performStop",
-            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "covered"))
-    }
-
-    /** What the system does to a screen that finished. */
-    private fun gone(a: Activity) {
-        covered(a)
-        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a)
-    }
-
-    /**
-     * The main screen on its Discovery feed, from the program's start; the app's service is bound
-     * to its CommonService as the system would (Robolectric hands out no binder of its own).
-     */
+    /** The main screen on its Discovery feed, from the program's start. */
     private fun feed(): MainActivity {
-        val service = Robolectric.buildService(CommonService::class.java).create().get()
-        shadowOf(host.app).setComponentNameAndServiceForBindService(
-            ComponentName(host.app, CommonService::class.java), service.onBind(null))
         val main = host.mainScreen()
         main.findViewById<View>(R.id.tab_discovery).performClick()
         assertTrue("feed page", host.runUntil(20) { main.findViewById<View>(R.id.layout_drama_summary) != null })
@@ -116,7 +81,6 @@ class DramaDetailTest {
     private fun openFromFeed(main: MainActivity): DramaDetailActivity {
         main.findViewById<View>(R.id.layout_drama_summary).performClick()
         assertTrue("drama screen plays", host.runUntil(15) { host.find(DramaDetailActivity::class.java)?.isPlaying == true })
-        covered(main)
         return host.find(DramaDetailActivity::class.java)!!
     }
 
@@ -177,7 +141,7 @@ class DramaDetailTest {
         DramaDetailActivity.setCurrentDrama(drama)
         val intent = Intent(host.app, DramaDetailActivity::class.java).putExtra("DRAMA_INDEX", index)
             .putExtra("DRAMA_PROGRESS", 0)
-        return Robolectric.buildActivity(DramaDetailActivity::class.java, intent).setup().get().also { host.started.add(it) }
+        return host.launch(DramaDetailActivity::class.java, intent)
     }
 
     @Test
@@ -237,7 +201,6 @@ class DramaDetailTest {
         assertTrue(reward, reward.matches(Regex("每看一集赚2元（余额:\\d+\\.\\d\\d元）")) && reward != "每看一集赚2元（余额:0.00元）")
         screen.findViewById<View>(R.id.img_back).performClick()
         assertTrue(screen.isFinishing)
-        gone(screen)
         assertTrue("watch log kept", host.runUntil(5) { progress(drama.id).episode == 2 })
 
         // reopened from the watch history, it plays on where it was left

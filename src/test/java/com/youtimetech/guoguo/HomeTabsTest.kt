@@ -228,6 +228,15 @@ class HomeTabsTest {
         assertTrue("back to the start", host.runUntil(10) { host.started.count { it is SplashActivity } == 2 })
         assertNull(ViewModleMain.userInfo.value)
         assertTrue(main.isFinishing)
+
+        // logging in again reaches the main screen as the same WeChat user
+        val splash = host.find(SplashActivity::class.java)!!
+        val login = splash.findViewById<View>(R.id.wechat_login_layout)
+        assertTrue("login screen", host.runUntil(20) { login.visibility == View.VISIBLE })
+        splash.findViewById<android.widget.CheckBox>(R.id.ck_read).isChecked = true
+        login.performClick()
+        assertTrue("main screen again", host.runUntil(40) { host.find(MainActivity::class.java) !== main })
+        assertEquals(user.user_info.user_number, ViewModleMain.userInfo.value!!.user_info.user_number)
     }
 
     @Test

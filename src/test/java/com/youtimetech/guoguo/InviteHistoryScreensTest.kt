@@ -43,7 +43,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -64,7 +63,7 @@ class InviteHistoryScreensTest {
     }.also { ViewModleMain.userInfo.value = it }
 
     private fun <T : android.app.Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
-        Robolectric.buildActivity(cls, Intent(host.app, cls).apply(extras)).setup().get().also { host.started.add(it) }
+        host.launch(cls, Intent(host.app, cls).apply(extras))
 
     private fun click(a: android.app.Activity, id: Int) = a.findViewById<View>(id).performClick()
 

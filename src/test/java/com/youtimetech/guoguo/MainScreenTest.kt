@@ -9,7 +9,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.platform.app.InstrumentationRegistry
 import app.dialog.GuessLikeDialog
 import app.dialog.RealNameAuthDialog
 import app.dialog.RedPacketDialog
@@ -75,14 +74,6 @@ class MainScreenTest {
 
     private fun draw(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<DrawFragment>().first()
 
-    /**
-     * The system tells the front activity's window that it is shown; under the host the main screen's window
-     * stays reported as gone, and the fly-up animation (Lottie) waits for a visible window to play.
-     */
-    private fun inFront(main: MainActivity) = org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(
-        main.window.decorView.viewRootImpl, "dispatchAppVisibility",
-        org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
-
     /** Watches the reward ad the app shows to its end (the stand-in plays it and reports reward and close). */
     private fun watchAd() = assertTrue("ad shown", host.runUntil(10) { host.find(ATAdShowActivity::class.java) != null })
 
@@ -93,9 +84,7 @@ class MainScreenTest {
     private fun nextStart(): MainActivity {
         val first = host.find(MainActivity::class.java)!!
         first.finish()
-        InstrumentationRegistry.getInstrumentation().run {
-            callActivityOnPause(first); callActivityOnStop(first); callActivityOnDestroy(first)
-        }
+        host.runUntil(1) { false }
         ApplicationApp.isNewUser = false
         ApplicationApp.newUserPending = false
         host.launch(SplashActivity::class.java)
@@ -165,7 +154,6 @@ class MainScreenTest {
         tap(RewardBoxDialog::class.java, R.id.txt_happy_get)
         val fly = main.findViewById<View>(R.id.lotte_fly_wechat_redpacket)
         assertTrue("flying", host.runUntil(3) { fly.visibility == View.VISIBLE })
-        inFront(main)
         assertTrue("landed", host.runUntil(60) { fly.visibility != View.VISIBLE })
         val money = me().wallet_info.money_str
         val label = draw(main).requireView().findViewById<TextView>(R.id.txt_red_packet_money)
@@ -232,7 +220,6 @@ class MainScreenTest {
     @Test
     fun newUserRewardFliesUp() {
         val main = host.mainScreen(R.id.open_red_packet)
-        inFront(main)
         assertTrue("landed", host.runUntil(60) {
             main.findViewById<View>(R.id.lotte_fly_wechat_redpacket).visibility != View.VISIBLE && !ApplicationApp.newUserPending })
         assertFalse(main.isFinishing)
@@ -249,9 +236,6 @@ class MainScreenTest {
             host.find(DramaDetailActivity::class.java)?.supportFragmentManager?.findFragmentById(R.id.fl_container) != null })
         val drama = host.find(DramaDetailActivity::class.java)!!
         drama.onBackPressed()
-        InstrumentationRegistry.getInstrumentation().run {
-            callActivityOnPause(drama); callActivityOnStop(drama); callActivityOnDestroy(drama)
-        }
         assertTrue("guess-you-like", host.runUntil(5) { shown(GuessLikeDialog::class.java) != null })
         // two dramas of the feed, each with its button holding the drama it opens
         val d = shown(GuessLikeDialog::class.java)!!

@@ -366,7 +366,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         txtDramaRewardTips.setOnClickListener { onUnlockClick() }
         dramaShareButton.setOnClickListener { gotoInvite() }
         ViewModleMain.selectedIndex.observe(this) { q ->
-            onSelectedIndex(q)
+            if (q != null) onSelectedIndex(q)
         }
         ViewModleMain.searchKeyword.observe(this) { s ->
             onSearchKeyword(s)
@@ -1178,7 +1178,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                     customAdCallback = callback
                     rewardVideoManager.show(
                         this@DramaDetailActivity,
-                        RewardAdListener(callback, this@DramaDetailActivity)
+                        com.bravatro.fanqie.activity.RewardAdListener(callback, this@DramaDetailActivity)
                     )
                 }
 
@@ -1455,6 +1455,50 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
     override fun onBackPressed() {
         super.onBackPressed()
         reportWatchLog(null, episode, 0)
+    }
+
+    /**
+     * Listener for ads shown during SDK unlocks. A rewarded close that actually played goes to
+     * unlockAfterAd, whose dialog later verifies success; any other close reports failure at once.
+     */
+    private class RewardAdListener(
+        private val callback: IDJXDramaUnlockListener.CustomAdCallback,
+        private val activity: DramaDetailActivity
+    ) : RewardVideoManager.RewardCallback {
+        private var rewarded = false
+
+        override fun onReward(adInfo: ATAdInfo?) {
+            rewarded = true
+        }
+
+        override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) {
+            LogUtils.i(adInfo.toString().trimIndent())
+            AdPlayRecorder.record()
+            ApplicationApp.instance.initialized = false
+        }
+
+        override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo?) {
+            LogUtils.i(adInfo.toString().trimIndent())
+        }
+
+        override fun onRewardedVideoAdPlayFailed(
+            adError: AdError?,
+            adInfo: ATAdInfo?
+        ) {
+            LogUtils.i(adInfo.toString().trimIndent())
+        }
+
+        override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
+            LogUtils.i(adInfo.toString().trimIndent())
+            // A rewarded close with null ad info reports neither success nor failure.
+            if (!ApplicationApp.instance.initialized && rewarded) {
+                adInfo?.let {
+                    activity.unlockAfterAd(it.ecpm.toFloat())
+                }
+                return
+            }
+            callback.onRewardVerify(DJXRewardAdResult(false))
+        }
     }
 
     fun reportAdRevenueFromAd(ecpm: Float) {

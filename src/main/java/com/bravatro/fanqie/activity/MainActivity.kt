@@ -945,7 +945,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         if (rewardDialog == null) {
             rewardDialog = TicketRewardDialog(this)
         }
-        rewardDialog?.setListener(object :
+        rewardDialog?.setRewardData(reward_wx_red, reward_red_money, object :
             TicketRewardDialog.TicketRewardListener {
             override fun onClose() {
                 LogUtils.e(tag, "close")

@@ -368,6 +368,8 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
         // No cached user: the WeChat login UI is shown. Polling starts only after the login token
         // arrives through ViewModleMain.getToken.
         if (cachedUser == null) {
+            // The login screen is back (first start, logout, dropped session): the next token logs in.
+            ApplicationApp.crashReportEnabled = true
             if (WeChatManager.api == null) {
                 WeChatManager.getInstance().initApi()
             }

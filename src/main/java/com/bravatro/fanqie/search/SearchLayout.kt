@@ -6,6 +6,7 @@ import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -49,7 +50,7 @@ class SearchLayout(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         try {
             mEtContent?.let {
                 hint?.let { value -> it.hint = value }
-                if (textSize != 0f) it.textSize = textSize
+                if (textSize != 0f) it.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                 if (textColor != 0) it.setTextColor(textColor)
                 if (hintColor != 0) it.setHintTextColor(hintColor)
                 cursorDrawable?.let { value ->

@@ -203,6 +203,20 @@ class TheaterFragment : BaseFragment(), CoroutineScope by MainScope(), View.OnCl
         }
     }
 
+    /**
+     * The history row follows what was watched since the view was made: it loads again each time
+     * the tab is shown, on a tab switch or when the main screen comes back to the front.
+     */
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser && viewReady) loadHistoryRow()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (userVisibleHint && viewReady) loadHistoryRow()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBus.getInstance().register(eventCallback)

@@ -18,16 +18,24 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The host's part of a run under Robolectric: the server stand-in on loopback with the app pointed at
- * it, the permissions a user grants, and starting each activity the app starts, as the system would.
+ * it, the permissions a user grants, and what the system does with the app's components: starting
+ * each activity the app starts over the one it covers (paused and stopped), taking a finished one
+ * through pause, stop and destroy and bringing the one below back to the front (its window reported
+ * visible), and creating the service the app binds.
  */
 public final class AppHost implements AutoCloseable {
     public final BackendServer server;
     public final Application app;
     public final List<Activity> started = new ArrayList<>();
+    private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+    /** Activities the host paused and stopped (covered), and those it destroyed. */
+    private final java.util.Set<Activity> stopped = new java.util.HashSet<>(), destroyed = new java.util.HashSet<>();
     /** Uncaught exceptions of the app's threads; the app's own handler would end the JVM (System.exit). */
     public final List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -45,7 +53,12 @@ public final class AppHost implements AutoCloseable {
         String base = "http://127.0.0.1:" + server.port() + "/";
         System.setProperty("api.baseUrl", base);
         System.setProperty("duoyou.baseUrl", base);
+        // a service the app binds is created and bound as the system would (Robolectric hands no binder otherwise)
+        System.setProperty("robolectric.bindRealServices", "true");
         app = RuntimeEnvironment.getApplication();
+        // frames come at the screen's pace as the clock moves, not at once on each request (a view that
+        // redraws every frame, as a fading scroll bar does, would otherwise keep a shown window drawing forever)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         freshProcess();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
         // blankj's utils find the Application by reflection on first use; on a device that works on any
@@ -69,9 +82,47 @@ public final class AppHost implements AutoCloseable {
     }
 
     public <T extends Activity> T launch(Class<T> cls) {
-        T activity = Robolectric.buildActivity(cls).setup().get();
+        return launch(cls, null);
+    }
+
+    public <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        return cls.cast(start(Robolectric.buildActivity(cls, intent)));
+    }
+
+    /** Starts an activity over the one in front, which the new one covers. */
+    private Activity start(ActivityController<? extends Activity> controller) {
+        Activity below = top();
+        if (below != null && stopped.add(below)) {
+            controllers.get(below).pause().stop();
+            shown(below, false);
+        }
+        Activity activity = controller.setup().get();
+        controllers.put(activity, controller);
         started.add(activity);
+        shown(activity, true);
         return activity;
+    }
+
+    /** Destroys each finished activity, and brings the one then in front back if it was covered. */
+    private void finishFinished() {
+        for (Activity a : new ArrayList<>(started)) {
+            if (!a.isFinishing() || !destroyed.add(a)) continue;
+            ActivityController<? extends Activity> c = controllers.get(a);
+            if (stopped.add(a)) c.pause().stop();
+            c.destroy();
+        }
+        Activity front = top();
+        if (front != null && stopped.remove(front)) {
+            controllers.get(front).restart().resume();
+            shown(front, true);
+        }
+    }
+
+    /** The system tells an activity's window whether it is on screen (Lottie, for one, plays only in a shown window). */
+    private static void shown(Activity a, boolean visible) {
+        if (a.getWindow().getDecorView().getViewRootImpl() != null)
+            ReflectionHelpers.callInstanceMethod(a.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                    ReflectionHelpers.ClassParameter.from(boolean.class, visible));
     }
 
     /** Runs the main looper in 100 ms steps (real time passes too, for the HTTP threads) until done or timeout. */
@@ -83,9 +134,9 @@ public final class AppHost implements AutoCloseable {
             for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
                 if (i.getComponent() == null) continue;
                 Class<?> cls = Class.forName(i.getComponent().getClassName());
-                if (Activity.class.isAssignableFrom(cls))
-                    started.add(Robolectric.buildActivity(cls.asSubclass(Activity.class), i).setup().get());
+                if (Activity.class.isAssignableFrom(cls)) start(Robolectric.buildActivity(cls.asSubclass(Activity.class), i));
             }
+            finishFinished();
             if (done.getAsBoolean()) return true;
         }
         return false;
@@ -154,12 +205,14 @@ public final class AppHost implements AutoCloseable {
     }
 
     /**
-     * Forgets the signed-in user: ViewModleMain.userInfo is static too, and the next test's Application
-     * would be handed it at once (a LiveData gives a new observer the value once set, even null).
-     * The server keeps running for the next test.
+     * Stops the screens still started and forgets the signed-in user: ViewModleMain.userInfo is static
+     * too, and the next test's Application would be handed it at once (a LiveData gives a new observer
+     * the value once set, even null). The server keeps running for the next test.
      */
     @Override
     public void close() {
+        // the process ends: its screens stop, so none answers the next test's shared LiveData or keeps its timers
+        for (Activity a : started) if (!destroyed.contains(a) && stopped.add(a)) controllers.get(a).pause().stop();
         forget(com.bravatro.fanqie.ViewModleMain.INSTANCE.getUserInfo());
     }
 

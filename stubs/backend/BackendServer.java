@@ -87,6 +87,15 @@ public final class BackendServer {
     /** Whether every unverified user is asked for real-name authentication (otherwise only after a withdrawal). */
     public void requireRealName(boolean all) { synchronized (state) { state.realNameForAll = all; } }
 
+    /** Whether the audit switch says is_show 1 (default) or 0, the app in review: no splash ad, rewards paid without ads. */
+    public void setAuditShow(boolean show) { synchronized (state) { state.auditShow = show ? 1 : 0; } }
+
+    /** Whether user info says vivo_switch 1: ad screens get a close bar, and leaving an ad early forfeits its reward (default 0). */
+    public void setVivoSwitch(boolean on) { synchronized (state) { state.vivoSwitch = on ? 1 : 0; } }
+
+    /** Ends a user's session (by user number): the token the app holds answers code 2000, and a new sign-in gets a new one. */
+    public void endSession(String userNumber) { synchronized (state) { state.newSession(state.byNumber.get(userNumber)); } }
+
     /** The chance (0..1) the app is told to offer guess-you-like when a drama closes. */
     public void setGuessLikeRate(double rate) { synchronized (state) { state.guessLikeRate = rate; } }
 
@@ -138,7 +147,7 @@ public final class BackendServer {
         // open routes (called before login, or without the app's client)
         open.put("/v1/user/wechatLogin", (u, b, ex) -> st.login(s(b, "code"), s(b, "province"), s(b, "city"), s(b, "district"),
                 s(b, "invite_user_number")));
-        open.put("/api/checkAudit", (u, b, ex) -> BackendState.m("audit_switch_info", BackendState.m("is_show", 1)));
+        open.put("/api/checkAudit", (u, b, ex) -> BackendState.m("audit_switch_info", BackendState.m("is_show", st.auditShow)));
         open.put("/api/getTime", (u, b, ex) -> BackendState.m("timestamp", st.now()));
         open.put("/v1/api/playletInfo", (u, b, ex) -> BackendState.m("playlet_list", st.catalogue.stream().map(d -> d.id).toList()));
         open.put("/v1/playlet/getHotBroadcastPlaylet", (u, b, ex) -> st.hotPlaylets());

@@ -20,7 +20,7 @@ final class BackendState {
     static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
     static final int EPISODE_REWARD_YUAN = 2, UNLOCK_PER_AD = 2, DEFAULT_FREE = 5, DEFAULT_TOTAL = 100;
     static final int ADS_PER_DAY = 50, UNLOCKS_PER_DAY = 30, BOXES_PER_DAY = 10, HARVESTS_PER_DAY = 20;
-    static final int BOX_COOLDOWN_S = 300, MIN_CASH_FEN = 30, WX_CASH_YUAN = 1, INVITE_PERCENT = 20;
+    static final int BOX_COOLDOWN_S = 300, MIN_CASH_FEN = 30, WX_CASH_YUAN = 1, INVITE_PERCENT = 20, NEW_USER_FEN = 100;
     static final int[][] RATE_TIERS = {{0, 30}, {10, 50}, {30, 70}, {60, 100}}; // {episodes watched, rate %}
     static final int[] WATCH_TIERS = {20, 50, 100}, TASK_TIERS = {100, 200, 500}, INVITE_TIERS = {1, 5, 10};
     static final String LATEST_VERSION = "1.5.5", SHARE_URL = "https://api.example/h5/invite?code=";
@@ -44,7 +44,7 @@ final class BackendState {
     }
 
     static final class User {
-        int seq; String token, code, openid, number, nickname, portrait = "", province = "", city = "", district = "";
+        int seq; String token, openid, number, nickname, portrait = "", province = "", city = "", district = "";
         long money, wx, watch, invite, inviteEarned, contributed; int tickets, seenAds, homeIndex, withdrawals;
         double ecpmSum; int ecpmCount; long nextBoxAt, lastActive;
         int sinceAdPlaylet, sinceAdVideo;
@@ -63,7 +63,7 @@ final class BackendState {
     /** Seconds of drama play per in-drama red-packet cycle (playlet_cycle.cycle_time). */
     int playletCycleSeconds = 30;
     final List<Drama> catalogue;
-    final Map<String, User> byToken = new HashMap<>(), byCode = new HashMap<>(), byNumber = new HashMap<>();
+    final Map<String, User> byToken = new HashMap<>(), byOpenid = new HashMap<>(), byNumber = new HashMap<>();
     final List<Rec> records = new ArrayList<>();
     final List<String> logs = new ArrayList<>();
     int nextRecord = 1;
@@ -208,27 +208,35 @@ final class BackendState {
 
     User user(String token) { return token == null ? null : byToken.get(token); }
 
+    /** A code is "<WeChat user>.<nonce>" (as the WeChat stand-in makes it): the openid comes from the user part, so each sign-in of one user finds one account. */
     Map<String, Object> login(String code, String province, String city, String district, String inviteCode) {
         if (code.isBlank()) throw new Refused("登录凭证无效，请重新授权");
-        User u = byCode.get(code);
+        String openid = "o" + sha(code.split("\\.", 2)[0]).substring(0, 27);
+        User u = byOpenid.get(openid);
         boolean created = u == null;
         if (created) {
             u = new User();
-            u.seq = byCode.size() + 1;
-            u.code = code;
-            u.token = UUID.randomUUID().toString().replace("-", "");
-            u.openid = "o" + sha(code).substring(0, 27);
+            u.seq = byOpenid.size() + 1;
+            u.openid = openid;
             u.number = String.valueOf(100000 + u.seq);
             u.nickname = "微信用户" + u.number.substring(u.number.length() - 4);
             u.portrait = image(64, 64, sha(u.number).hashCode());
-            byCode.put(code, u);
-            byToken.put(u.token, u);
+            u.wx = NEW_USER_FEN; // the new-user red packet (NewUserDialog), in the WeChat balance its fly-up lands on
+            byOpenid.put(openid, u);
+            newSession(u);
             byNumber.put(u.number, u);
             if (!inviteCode.isBlank()) try { bindParent(u, inviteCode); } catch (Refused ignored) { }
         }
         locate(u, province, city, district);
         u.lastActive = now();
         return userInfo(u, created, null, null);
+    }
+
+    /** A new token for the user; the one before it answers code 2000 (BackendServer.endSession). */
+    void newSession(User u) {
+        byToken.remove(u.token);
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        byToken.put(u.token, u);
     }
 
     /** A plain w×h PNG of one colour as a data: URL (avatars and the invite poster; the app's image loader, Glide, reads data: URLs). */
@@ -275,11 +283,11 @@ final class BackendState {
                 "exchange_num", u.tickets,
                 "playlet_cycle", cycle(u, playletCycleSeconds), "short_video_cycle", cycle(u, videoCycleSeconds),
                 "playlet_default_unlock_episode", DEFAULT_FREE, "playlet_episode_reward", EPISODE_REWARD_YUAN,
-                "more_game_info", m("is_show", moreGames(u)), "audit_show_ad", 1, "audit_switch_info", m("is_show", 1),
+                "more_game_info", m("is_show", moreGames(u)), "audit_show_ad", auditShow, "audit_switch_info", m("is_show", auditShow),
                 "box_info", boxInfo(u), "ecpm_tag", ecpmTag(u),
                 "real_name_auth_info", m("is_auth", u.realName != null ? 1 : 0),
                 "wx_real_name_auth_info", m("is_need", needsRealName(u) ? 1 : 0),
-                "vivo_switch_info", m("vivo_switch", 0), "special_plaque_info", plaque(u),
+                "vivo_switch_info", m("vivo_switch", vivoSwitch), "special_plaque_info", plaque(u),
                 "start_func_info", List.of(), "transfer", m("playlet_id", 0));
     }
 
@@ -666,13 +674,15 @@ final class BackendState {
         return m("list", list, "total_page", (mine.size() + size - 1) / size);
     }
 
-    // ---- server settings: the published release, the real-name policy, the guess-you-like rate
+    // ---- server settings: the published release, the real-name policy, the guess-you-like rate, audit and vivo switches
 
     String latestVersion = LATEST_VERSION, releaseNotes = "发现新版本";
     byte[] apk;
     /** Real-name authentication asked of every user not yet verified, not only after a first withdrawal. */
     boolean realNameForAll;
     double guessLikeRate = 0.3;
+    /** is_show of the audit switch (0: the app is in review, shows no ads) and the vivo_switch flag (1: close bars on ad screens). */
+    int auditShow = 1, vivoSwitch;
 
     String releasePath() { return "/download/app-" + latestVersion + ".apk"; }
 

@@ -1,8 +1,9 @@
-// Stand-in for the WeChat open SDK, whose service needs the WeChat app, which isn't here: sign-in answers at once with a fresh code, delivered like WeChat does, to the app's <package>.wxapi.WXEntryActivity; sharing succeeds.
+// Stand-in for the WeChat open SDK, whose service needs the WeChat app, which isn't here: sign-in answers at once with a fresh code for the device's WeChat user (made once per install, kept in the app's data), delivered like WeChat does, to the app's <package>.wxapi.WXEntryActivity; sharing succeeds.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -59,7 +60,7 @@ public class WXAPIFactory {
                         .setClassName(packageName, packageName + ".wxapi.WXEntryActivity")
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_OK)
-                        .putExtra(EXTRA_AUTH_CODE, UUID.randomUUID().toString().replace("-", ""))
+                        .putExtra(EXTRA_AUTH_CODE, deviceUser() + "." + UUID.randomUUID().toString().replace("-", ""))
                         .putExtra(EXTRA_AUTH_STATE, auth.state)
                         .putExtra(EXTRA_TRANSACTION, auth.transaction));
                 return true;
@@ -69,6 +70,14 @@ public class WXAPIFactory {
                 return share.message != null && share.message.mediaObject != null;
             }
             return false;
+        }
+
+        /** The WeChat user signed in on this device: one per install, so every code stands for the same user. */
+        private String deviceUser() {
+            SharedPreferences prefs = context.getSharedPreferences("wxapi_stand_in", Context.MODE_PRIVATE);
+            String user = prefs.getString("user", null);
+            if (user == null) prefs.edit().putString("user", user = UUID.randomUUID().toString().replace("-", "")).apply();
+            return user;
         }
 
         /** Rebuilds the sign-in answer that sendReq put into the intent and hands it to the handler. */

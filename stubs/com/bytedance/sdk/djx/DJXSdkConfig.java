@@ -1,11 +1,8 @@
-// Stand-in for the DJX short-drama SDK's start configuration (the SDK isn't served here); the stand-in has no A/B tests or analytics, so the builder's flags are accepted and not used.
+// Stand-in for the DJX short-drama SDK's start configuration (the SDK isn't served here); the stand-in has no A/B tests or analytics, so the builder's flags and the privacy controller are accepted and not used.
 package com.bytedance.sdk.djx;
 
 public class DJXSdkConfig {
-    private IDJXPrivacyController privacyController;
-
     public void setPrivacyController(IDJXPrivacyController controller) {
-        privacyController = controller;
     }
 
     public static class Builder {

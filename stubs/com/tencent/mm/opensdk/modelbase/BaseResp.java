@@ -8,7 +8,5 @@ public abstract class BaseResp {
     }
 
     public int errCode;
-    public String errStr;
     public String transaction;
-    public String openId;
 }

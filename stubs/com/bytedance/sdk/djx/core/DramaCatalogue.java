@@ -1,4 +1,4 @@
-// Stand-in for the DJX short-drama SDK's drama service (the SDK isn't served here): pages and filters /drama_catalogue.json from the classpath; answers on the main looper.
+// Stand-in for the DJX short-drama SDK's drama service (the SDK isn't served here): pages and filters /drama_catalogue.json from the classpath, gives a drama without a cover a plain one; answers on the main looper.
 package com.bytedance.sdk.djx.core;
 
 import android.os.Handler;
@@ -9,6 +9,9 @@ import com.bytedance.sdk.djx.IDJXService;
 import com.bytedance.sdk.djx.model.DJXDrama;
 import com.google.gson.Gson;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,9 +20,12 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public final class DramaCatalogue implements IDJXService {
     public static final int ERROR_NOT_STARTED = -1;
@@ -32,15 +38,35 @@ public final class DramaCatalogue implements IDJXService {
 
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    /** Fresh copies of every drama of the catalogue, in file order. */
+    /** Fresh copies of every drama of the catalogue, in file order; one without a cover gets a plain one. */
     public static List<DJXDrama> load() throws IOException {
         InputStream in = DJXSdk.class.getResourceAsStream("/drama_catalogue.json");
         if (in == null) {
             throw new FileNotFoundException("/drama_catalogue.json is not on the classpath");
         }
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new ArrayList<>(Arrays.asList(new Gson().fromJson(reader, DJXDrama[].class)));
+            List<DJXDrama> dramas = new ArrayList<>(Arrays.asList(new Gson().fromJson(reader, DJXDrama[].class)));
+            for (DJXDrama drama : dramas) {
+                if (drama.coverImage == null || drama.coverImage.isEmpty()) {
+                    drama.coverImage = cover(drama.id);
+                }
+            }
+            return dramas;
         }
+    }
+
+    /** A plain 90×120 PNG in a colour of the drama's id, as a data: URL (read by the app's image loader, Glide). */
+    private static String cover(long id) {
+        BufferedImage img = new BufferedImage(90, 120, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((id % 12) / 12f, 0.5f, 0.55f);
+        for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     /** The drama with this id, or null. */

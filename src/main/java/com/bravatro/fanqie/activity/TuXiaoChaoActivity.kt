@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.youtimetech.guoguo.R
 
 /**
- * 隐私政策摘要: the privacy summary opened from the mine page, a titled page with one text.
+ * 隐私政策摘要: the privacy summary opened from the mine page, a titled page.
  */
 class TuXiaoChaoActivity : ActivityBase() {
 

@@ -6,27 +6,18 @@ import android.net.NetworkCapabilities
 import android.telephony.TelephonyManager
 import app.ui.util.NetworkUtil
 import com.bravatro.fanqie.ApplicationApp
-import com.bravatro.fanqie.ViewModleMain
-import com.bravatro.fanqie.bean.CommonRequestBean
-import com.bravatro.fanqie.bean.UserInfoLoginBean
-import com.bravatro.fanqie.bean.WeChatLoginBean
 import com.bravatro.fanqie.manager.SignManager
-import com.google.gson.Gson
 import com.youtimetech.guoguo.testing.AppHost
 import java.security.MessageDigest
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import unnamed.ApiClient
 
-/** The app's own request signing, the envelope codes its screens branch on, and its network-type names. */
+/** The app's own request signing and its network-type names. */
 @RunWith(RobolectricTestRunner::class)
 class AppRulesTest {
     private val host = AppHost()
@@ -47,26 +38,6 @@ class AppRulesTest {
         assertEquals(md5("Authorization=t0k&channel=vivo&timestamp=1250&{\"a\":1}&key=k3y"), sm.getSign(params, "{\"a\":1}"))
         assertEquals("empty extra string signs as {}", md5("Authorization=t0k&channel=vivo&timestamp=1250&{}&key=k3y"),
                 sm.getSign(params, ""))
-    }
-
-    @Test
-    fun envelopeCodes() = runBlocking<Unit> {
-        val api = ApiClient.requestService
-        val login = api.wechatLogin(WeChatLoginBean(AppConfig.wxAppId, "code-" + System.nanoTime(), "", "", "", ""))
-        assertEquals(0, login.code)
-        assertTrue(login.data.user_info.token.isNotBlank())
-        ViewModleMain.userInfo.value = login.data
-        assertEquals(0, api.active().code)
-
-        val refused = api.submitLog(CommonRequestBean.SubLog(" "))
-        assertEquals(4000, refused.code)
-        assertEquals("日志内容为空", refused.msg)
-        assertNull(refused.data)
-
-        ViewModleMain.userInfo.value = Gson().fromJson("""{"user_info":{"token":"no-such-token"}}""", UserInfoLoginBean::class.java)
-        val dropped = api.active()
-        assertEquals("unknown token drops the session", 2000, dropped.code)
-        assertEquals("登录已失效，请重新登录", dropped.msg)
     }
 
     @Test

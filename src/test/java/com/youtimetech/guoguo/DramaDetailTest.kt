@@ -263,6 +263,16 @@ class DramaDetailTest {
         assertTrue("refused", host.runUntil(10) { AppHost.shownDialog(MoneyNotEnoughDialog::class.java) != null })
         val shown = AppHost.texts(AppHost.shownDialog(MoneyNotEnoughDialog::class.java)!!.window!!.decorView)
         assertTrue(shown, shown.contains("余额不足，暂时无法提现") && shown.contains("看剧余额还差"))
+
+        // with the amount earned since, going back to the main screen sends no withdrawal of its own
+        runBlocking { for (e in 1..10) assertEquals(0, api.watchReward(CommonRequestBean.watchReward(4887, e, "逆袭人生")).code) }
+        AppHost.shownDialog(MoneyNotEnoughDialog::class.java)!!.dismiss()
+        screen.findViewById<View>(R.id.img_back).performClick()
+        assertTrue("main screen", host.runUntil(5) { host.top() === main })
+        host.runUntil(3) { false }
+        val info = runBlocking { api.getWatchWithdrawInfo().data }
+        assertEquals("first amount not withdrawn", 1, info.withdraw_list[0].status)
+        assertNull(AppHost.shownDialog(CashSuccessDialog::class.java))
     }
 
     @Test

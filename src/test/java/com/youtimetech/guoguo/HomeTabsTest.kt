@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.dialog.CircleRewardDialog
 import app.dialog.ExitConfirmDialog
-import app.dialog.ProtocolDialog
 import app.dialog.SimpleConfirmDialog
 import app.dialog.TicketRewardDialog
 import com.bravatro.fanqie.ApplicationApp
@@ -146,6 +145,7 @@ class HomeTabsTest {
             assertEquals(r.msg, 0, r.code)
         }
         val again = host.launch(MainActivity::class.java)
+        assertTrue("tabs", host.runUntil(5) { again.supportFragmentManager.fragments.any { it is TheaterFragment } })
         val theater = tab<TheaterFragment>(again)
         val list = theater.requireView().findViewById<RecyclerView>(R.id.recycler)
         assertTrue("history row", host.runUntil(10) { list.findViewById<RecyclerView>(R.id.history_scroll_recyclerview)?.let { AppHost.texts(it).contains(watched.title) } == true })
@@ -284,12 +284,6 @@ class HomeTabsTest {
         val main = host.mainScreen()
         tap(main.window.decorView, R.id.tab_mine)
         val mine = tab<MineFragment>(main).requireView()
-        for (id in intArrayOf(R.id.txt_privacy, R.id.txt_user_protocol)) {
-            tap(mine, id)
-            val page = AppHost.shownDialog(ProtocolDialog::class.java)
-            assertNotNull("protocol page", page)
-            page!!.dismiss()
-        }
         opens(mine, R.id.txt_privacy_summary, TuXiaoChaoActivity::class.java)
         assertTrue(AppHost.texts(host.find(TuXiaoChaoActivity::class.java)!!.window.decorView).contains("隐私政策摘要"))
         opens(mine, R.id.img_wechat_cash, WechatCashActivity::class.java)

@@ -19,6 +19,7 @@ import app.dialog.SimpleConfirmDialog
 import app.dialog.TicketRewardDialog
 import com.anythink.core.api.ATAdShowActivity
 import com.bravatro.fanqie.ApplicationApp
+import com.bravatro.fanqie.ViewModleMain
 import com.bravatro.fanqie.activity.DramaDetailActivity
 import com.bravatro.fanqie.activity.MainActivity
 import com.bravatro.fanqie.activity.SplashActivity
@@ -32,6 +33,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +57,7 @@ class MainScreenTest {
         host.server.withdrawRelease()
         host.server.requireRealName(false)
         host.server.setGuessLikeRate(0.3)
+        host.server.setVivoSwitch(false)
         host.close()
     }
 
@@ -95,19 +98,30 @@ class MainScreenTest {
     @Test
     fun dailySignInPaysAfterTheAd() {
         host.mainScreen()
+        assertNull("no splash ad before a user is saved", host.find(SplashActivity::class.java)!!.splashAd)
         nextStart()
+        // the second start, with the user saved, loads and shows the splash ad (shown uses it up)
+        val splashAd = host.find(SplashActivity::class.java)!!.splashAd
+        assertTrue("splash ad shown", splashAd != null && !splashAd.isAdReady)
         assertTrue("sign-in dialog", host.runUntil(10) { shown(SignInDialog::class.java) != null })
+        val before = me().wallet_info
         tap(SignInDialog::class.java, R.id.layout_start_sign_in)
         watchAd()
         assertTrue("reward dialog", host.runUntil(15) { shown(TicketRewardDialog::class.java) != null })
         assertEquals(0, me().sign_data.today_show)
+        assertShowsPaid(before, me().wallet_info)
     }
 
-    @Test
-    fun redPacketRainPaysAfterTheAd() {
-        val main = host.mainScreen()
-        val before = me().wallet_info.money_coin
-        // the server offers a red packet on every third page change
+    /** The reward dialog shows what the server paid into each balance. */
+    private fun assertShowsPaid(before: UserInfoLoginBean.WalletInfoBean, after: UserInfoLoginBean.WalletInfoBean) {
+        val d = shown(TicketRewardDialog::class.java)!!
+        fun shownYuan(id: Int) = d.findViewById<TextView>(id).text.toString().removePrefix("+").toDouble()
+        assertEquals((after.wx_coin - before.wx_coin) / 100.0, shownYuan(R.id.txt_wechat_money), 0.001)
+        assertEquals((after.money_coin - before.money_coin) / 100.0, shownYuan(R.id.txt_red_packet_money), 0.001)
+    }
+
+    /** The server offers the red-packet rain on every third page change; opening it shows a reward ad. */
+    private fun redPacketAd(main: MainActivity) {
         for (tab in listOf(R.id.tab_mine, R.id.tab_entertain, R.id.tab_discovery)) {
             main.findViewById<View>(tab).performClick()
             host.runUntil(1) { false }
@@ -115,8 +129,51 @@ class MainScreenTest {
         assertTrue("red packet", host.runUntil(10) { shown(RedPacketDialog::class.java) != null })
         tap(RedPacketDialog::class.java, R.id.open_red_packet)
         watchAd()
+    }
+
+    @Test
+    fun redPacketRainPaysAfterTheAd() {
+        val main = host.mainScreen()
+        val before = me().wallet_info
+        redPacketAd(main)
+        assertTrue("reward dialog", host.runUntil(15) { shown(TicketRewardDialog::class.java) != null })
+        assertTrue(me().wallet_info.money_coin > before.money_coin)
+        assertShowsPaid(before, me().wallet_info)
+    }
+
+    @Test
+    fun leavingAnAdEarlyForfeitsItsReward() {
+        host.server.setVivoSwitch(true)
+        val main = host.mainScreen()
+        val before = me().wallet_info.money_coin
+        fun closeBarThen(button: Int) {
+            host.find(ATAdShowActivity::class.java)!!.findViewById<View>(R.id.ad_top_close).performClick()
+            val ask = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+            assertTrue(AppHost.texts(ask.window!!.decorView).contains("观看完整视频才能获得奖励"))
+            ask.getButton(button).performClick()
+        }
+        redPacketAd(main)
+        closeBarThen(android.content.DialogInterface.BUTTON_NEGATIVE) // 放弃奖励
+        assertTrue("ad left", host.runUntil(5) { host.top() is MainActivity })
+        host.runUntil(3) { false }
+        assertNull(shown(TicketRewardDialog::class.java))
+        assertEquals(before, me().wallet_info.money_coin)
+
+        redPacketAd(main)
+        closeBarThen(android.content.DialogInterface.BUTTON_POSITIVE) // 继续观看
         assertTrue("reward dialog", host.runUntil(15) { shown(TicketRewardDialog::class.java) != null })
         assertTrue(me().wallet_info.money_coin > before)
+    }
+
+    @Test
+    fun aDroppedSessionLogsOutToTheLoginScreen() {
+        host.mainScreen()
+        host.server.endSession(ViewModleMain.userInfo.value!!.user_info.user_number)
+        // the app's service checks the session every few seconds
+        assertTrue("logged out", host.runUntil(60) { ViewModleMain.userInfo.value == null })
+        assertEquals("登录已失效，请重新登录", toast()?.trim())
+        assertTrue("login screen", host.runUntil(20) {
+            host.top() is SplashActivity && host.top()!!.findViewById<View>(R.id.wechat_login_layout).visibility == View.VISIBLE })
     }
 
     /** Opens the treasure box of the short-video tab: tap, the cash-out dialog's button, the ad. */
@@ -218,11 +275,18 @@ class MainScreenTest {
     }
 
     @Test
-    fun newUserRewardFliesUp() {
+    fun newUserRewardFliesUpToTheBalance() {
         val main = host.mainScreen(R.id.open_red_packet)
+        System.err.println("PROBE appVisible=" + org.robolectric.util.ReflectionHelpers.getField<Any>(main.window.decorView.viewRootImpl, "mAppVisible") + " fly=" + main.findViewById<View>(R.id.lotte_fly_wechat_redpacket).visibility + " pending=" + ApplicationApp.newUserPending + " top=" + host.top())
         assertTrue("landed", host.runUntil(60) {
             main.findViewById<View>(R.id.lotte_fly_wechat_redpacket).visibility != View.VISIBLE && !ApplicationApp.newUserPending })
         assertFalse(main.isFinishing)
+        // the red packet is in the WeChat balance the tab's wallet shows
+        val wallet = me().wallet_info
+        assertTrue(wallet.wx_coin > 0)
+        val label = main.supportFragmentManager.fragments.filterIsInstance<com.bravatro.iplay.fragment.TheaterFragment>().first()
+            .requireView().findViewById<TextView>(R.id.txt_wechat_money)
+        assertEquals(wallet.wx_str + "元", label.text.toString())
     }
 
     @Test
@@ -243,6 +307,12 @@ class MainScreenTest {
             val offered = d.findViewById<View>(b).tag as com.bytedance.sdk.djx.model.DJXDrama
             assertEquals(offered.title, d.findViewById<TextView>(t).text.toString())
         }
+        // a watch button opens its drama
+        val offered = d.findViewById<View>(R.id.txt_watch_drama2).tag as com.bytedance.sdk.djx.model.DJXDrama
+        d.findViewById<View>(R.id.txt_watch_drama2).performClick()
+        assertTrue("opened", host.runUntil(10) { host.find(DramaDetailActivity::class.java) !== drama })
+        val opened = host.find(DramaDetailActivity::class.java)!!
+        assertEquals(offered.id, org.robolectric.util.ReflectionHelpers.getField<com.bytedance.sdk.djx.model.DJXDrama>(opened, "drama").id)
     }
 
     @Test

@@ -42,8 +42,10 @@ public class StartChainTest {
             // for a new user, the new-user reward
             MainActivity main = host.find(MainActivity.class);
             assertTrue("new-user dialog", host.runUntil(10, () -> AppHost.shownDialog(NewUserDialog.class) != null));
-            String onScreen = AppHost.texts(main.getWindow().getDecorView());
-            assertTrue(onScreen, onScreen.contains("剧场") && onScreen.contains("我的") && onScreen.contains("逆袭人生"));
+            assertTrue(AppHost.texts(main.getWindow().getDecorView()), host.runUntil(5, () -> {
+                String onScreen = AppHost.texts(main.getWindow().getDecorView());
+                return onScreen.contains("剧场") && onScreen.contains("我的") && onScreen.contains("逆袭人生");
+            }));
 
             // a second start finds the stored user and goes straight on, with no privacy dialog or login
             SplashActivity again = host.launch(SplashActivity.class);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.ads.manager.WeChatManager;
+import app.ui.util.ActivityStackTracker;
 import backend.BackendServer;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -71,11 +72,15 @@ public final class AppHost implements AutoCloseable {
 
     /**
      * Statics that a new process starts without but the JVM keeps from an earlier test: the one-shot
-     * login flag, the WeChat code handed to the sign-in page, and the WeChat handle and context bound
-     * to an earlier test's Application (WeChatManager reads its context once, when the class loads).
+     * login flag, the activity tracker registered with an earlier test's Application, the WeChat code
+     * handed to the sign-in page, and the WeChat handle and context bound to an earlier test's
+     * Application (WeChatManager reads its context once, when the class loads).
      */
     private void freshProcess() {
         com.bravatro.fanqie.ApplicationApp.crashReportEnabled = true;
+        ActivityStackTracker.instance = null;
+        ActivityStackTracker.activityStack.clear();
+        ActivityStackTracker.activityNames.clear();
         WeChatManager.context = app;
         WeChatManager.api = null;
         forget(com.bravatro.fanqie.ViewModleMain.INSTANCE.getToken());

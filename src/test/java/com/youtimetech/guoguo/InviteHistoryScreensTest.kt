@@ -58,9 +58,13 @@ class InviteHistoryScreensTest {
     fun close() = host.close()
 
 
-    private fun logIn(): UserInfoLoginBean = runBlocking {
+    /** A fresh user, as another install's WeChat sign-in makes one. */
+    private fun newUser(): UserInfoLoginBean = runBlocking {
         api.wechatLogin(WeChatLoginBean(AppConfig.wxAppId, "code-" + System.nanoTime(), "", "", "", "")).data
-    }.also { ViewModleMain.userInfo.value = it }
+    }
+
+    /** A fresh user, made the current one whose token the requests carry. */
+    private fun logIn() = newUser().also { ViewModleMain.userInfo.value = it }
 
     private fun <T : android.app.Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
         host.launch(cls, Intent(host.app, cls).apply(extras))
@@ -81,17 +85,26 @@ class InviteHistoryScreensTest {
     }
 
     @Test
-    fun inviteFriendsQrCodeShareCopyAndRules() {
-        val me = logIn()
+    fun inviteFriendsFromMineQrCodeShareCopyRulesAndIncomeCashOut() {
+        val main = mineTab()
+        val me = ViewModleMain.userInfo.value!!
+        // a friend, on a phone of their own, fills in the user's code and watches: the user earns a share of it
+        ViewModleMain.userInfo.value = newUser()
+        runBlocking {
+            api.fillParent(CommonRequestBean.inviteUserNumber(me.user_info.user_number))
+            api.harvestVideo(CommonRequestBean.ADPrice(100000f))
+        }
+        ViewModleMain.userInfo.value = me
         val sent = ArrayList<BaseReq>()
-        WeChatManager.getInstance().initApi()
         val wechat = WeChatManager.api
         WeChatManager.api = java.lang.reflect.Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
             if (m.name == "sendReq") sent.add(args[0] as BaseReq)
             m.invoke(wechat, *(args ?: arrayOf()))
         } as IWXAPI
         try {
-            val screen = host.launch(InviteFriendsActivity::class.java)
+            click(main, R.id.txt_invite_friend)
+            assertTrue("invite", host.runUntil(10) { host.find(InviteFriendsActivity::class.java) != null })
+            val screen = host.find(InviteFriendsActivity::class.java)!!
             assertTrue(host.runUntil(10) { (screen.findViewById<TextView>(R.id.invite_code_text)).text == me.user_info.user_number })
             click(screen, R.id.invite_qrcode_layout)
             val qr = AppHost.shownDialog(QrCodeDialog::class.java) as QrCodeDialog
@@ -111,32 +124,22 @@ class InviteHistoryScreensTest {
 
             click(screen, R.id.rules)
             assertTrue(host.runUntil(5) { host.find(PromotionRulesActivity::class.java) != null })
+            host.top()!!.finish()
+            assertTrue(host.runUntil(5) { host.top() === screen })
+
+            click(screen, R.id.to_cash_now_btn)
+            assertTrue(host.runUntil(5) { host.find(InviteToCashActivity::class.java) != null })
+            val cash = host.find(InviteToCashActivity::class.java)!!
+            val before = runBlocking { api.getInviteCashInfo().data.invite_coin }
+            assertTrue(host.runUntil(10) { cash.findViewById<TextView>(R.id.txt_invite_money).text.toString() == "%.2f".format(before / 100.0) })
+            click(cash, R.id.btn_invite_cash) // the first amount (1 yuan) is chosen
+            assertTrue("success", host.runUntil(10) { AppHost.shownDialog(CashSuccessDialog::class.java) != null })
+            assertEquals(before - 100, runBlocking { api.getInviteCashInfo().data.invite_coin })
+            cash.rightTextView!!.performClick()
+            assertTrue(host.runUntil(10) { host.find(InviteCashRecordActivity::class.java)?.let { AppHost.texts(it.window.decorView).contains("1.00") } == true })
         } finally {
             WeChatManager.api = wechat
         }
-    }
-
-    @Test
-    fun inviteIncomeCashesOutWithItsRecord() {
-        val me = logIn()
-        logIn()
-        runBlocking {
-            api.fillParent(CommonRequestBean.inviteUserNumber(me.user_info.user_number))
-            api.harvestVideo(CommonRequestBean.ADPrice(100000f)) // the inviter earns a share of it
-        }
-        ViewModleMain.userInfo.value = me
-        val invite = host.launch(InviteFriendsActivity::class.java)
-        host.runUntil(3) { false }
-        click(invite, R.id.to_cash_now_btn)
-        assertTrue(host.runUntil(5) { host.find(InviteToCashActivity::class.java) != null })
-        val screen = host.find(InviteToCashActivity::class.java)!!
-        val before = runBlocking { api.getInviteCashInfo().data.invite_coin }
-        assertTrue(host.runUntil(10) { screen.findViewById<TextView>(R.id.txt_invite_money).text.toString() == "%.2f".format(before / 100.0) })
-        click(screen, R.id.btn_invite_cash) // the first amount (1 yuan) is chosen
-        assertTrue("success", host.runUntil(10) { AppHost.shownDialog(CashSuccessDialog::class.java) != null })
-        assertEquals(before - 100, runBlocking { api.getInviteCashInfo().data.invite_coin })
-        screen.rightTextView!!.performClick()
-        assertTrue(host.runUntil(10) { host.find(InviteCashRecordActivity::class.java)?.let { AppHost.texts(it.window.decorView).contains("1.00") } == true })
     }
 
     @Test
@@ -173,7 +176,7 @@ class InviteHistoryScreensTest {
         assertTrue(host.runUntil(5) { host.find(DramaDetailActivity::class.java) != null })
 
         val again = open(DramaSearchActivity::class.java)
-        assertTrue("history kept", AppHost.texts(again.findViewById(R.id.search_list)).contains("逆袭"))
+        assertTrue("history kept", host.runUntil(3) { AppHost.texts(again.findViewById(R.id.search_list)).contains("逆袭") })
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.bravatro.fanqie.activity.WechatCashActivity
 import com.bravatro.fanqie.bean.CommonRequestBean
 import com.bravatro.fanqie.bean.UserInfoLoginBean
 import com.bravatro.fanqie.bean.WeChatLoginBean
+import com.bravatro.iplay.fragment.TheaterFragment
 import com.youtimetech.guoguo.testing.AppHost
 import com.youtimetech.guoguo.testing.AppHost.toast
 import kotlinx.coroutines.runBlocking
@@ -60,82 +61,41 @@ class WalletScreensTest {
     /** Earnings of one ad at this ecpm (the server pays both balances from it). */
     private fun earn(ecpm: Float) = runBlocking { api.harvestVideo(CommonRequestBean.ADPrice(ecpm)) }
 
-    /** A fresh user, made the current one whose token the requests carry. */
-    private fun logIn(): UserInfoLoginBean = runBlocking {
+    /** A fresh user, as another install's WeChat sign-in makes one. */
+    private fun newUser(): UserInfoLoginBean = runBlocking {
         api.wechatLogin(WeChatLoginBean(AppConfig.wxAppId, "code-" + System.nanoTime(), "", "", "", "")).data
-    }.also { ViewModleMain.userInfo.value = it }
+    }
+
+    /** A fresh user, made the current one whose token the requests carry. */
+    private fun logIn() = newUser().also { ViewModleMain.userInfo.value = it }
 
     private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
+    /** From the program's start, the start tab's (Theater's) wallet button into its cash screen. */
+    private fun <T : android.app.Activity> cashScreen(button: Int, cls: Class<T>): T {
+        val main = host.mainScreen()
+        main.supportFragmentManager.fragments.filterIsInstance<TheaterFragment>().first().requireView().findViewById<View>(button).performClick()
+        assertTrue(cls.simpleName, host.runUntil(10) { host.find(cls) != null })
+        return host.find(cls)!!
+    }
+
+    /** Finishes the screen in front and waits until the one below is back. */
+    private fun back(below: android.app.Activity) {
+        host.top()!!.finish()
+        assertTrue("back", host.runUntil(5) { host.top() === below })
+    }
+
     @Test
-    fun wechatCashShowsInfoAndRefusesShortBalance() {
-        logIn()
-        val screen = host.launch(WechatCashActivity::class.java)
+    fun wechatCashRefusesShortBalanceThenPaysAsksForReviewAndListsTheRecord() {
+        val screen = cashScreen(R.id.txt_wechat_cash, WechatCashActivity::class.java)
         assertTrue("info loaded", host.runUntil(10) { text(screen, R.id.txt_wechat_cash_money_num2).endsWith("元") })
-        screen.findViewById<android.view.View>(R.id.layout_start_cash).performClick()
+        click(screen, R.id.layout_start_cash) // the new-user packet's 1.00 yuan is short of a withdrawal
         assertTrue("refusal dialog", host.runUntil(10) { AppHost.shownDialog(MoneyNotEnoughDialog::class.java) != null })
         val shown = AppHost.texts(AppHost.shownDialog(MoneyNotEnoughDialog::class.java)!!.window!!.decorView)
         assertTrue(shown, shown.contains("余额不足，暂时无法提现"))
-    }
+        AppHost.shownDialog(MoneyNotEnoughDialog::class.java)!!.dismiss()
 
-    @Test
-    fun redPacketCashPaysOutEarnedMoney() {
-        logIn()
-        runBlocking { assertTrue(api.harvestVideo(CommonRequestBean.ADPrice(2000f)).data.wallet_info.money_coin > 0) }
-        val screen = host.launch(RedPacketCashActivity::class.java)
-        assertTrue("info loaded", host.runUntil(10) { text(screen, R.id.txt_wechat_cash_money_num2).endsWith("元") })
-        screen.findViewById<android.view.View>(R.id.layout_start_cash).performClick()
-        assertTrue("success dialog", host.runUntil(10) { AppHost.shownDialog(CashSuccessDialog::class.java) != null })
-        assertEquals(0, runBlocking { api.getWithdrawInfo().data.wallet_info.money_coin })
-    }
-
-    @Test
-    fun taskCashWantsAnAmountChosen() {
-        logIn()
-        val screen = host.launch(TaskCashActivity::class.java)
-        host.runUntil(3) { false }
-        screen.findViewById<android.view.View>(R.id.btn_task_cash).performClick()
-        host.runUntil(2) { false }
-        assertEquals("请选择提现金额!", toast()?.trim())
-        assertNull("no cash-out", AppHost.shownDialog(CashSuccessDialog::class.java))
-        assertTrue(runBlocking { api.getTaskWithdrawList(CommonRequestBean.CommonList(0, 20)).data.list.isEmpty() })
-    }
-
-    @Test
-    fun inviteCodeInputRefusesEmptyAndTakesAnotherUsersCode() {
-        val inviter = logIn()
-        logIn()
-        val screen = host.launch(InviteCodeInputActivity::class.java)
-        screen.findViewById<android.view.View>(R.id.sure_btn).performClick()
-        host.runUntil(2) { false }
-        assertEquals("请填写邀请码", toast()?.trim())
-        assertEquals(1, runBlocking { api.getInviteInfo().data.parent_info.is_fill })
-
-        screen.findViewById<EditText>(R.id.code_input_et).setText(inviter.user_info.user_number)
-        screen.findViewById<android.view.View>(R.id.sure_btn).performClick()
-        // the screen takes a success silently (no toast, stays open): the server's record is the effect
-        assertTrue(host.runUntil(10) { runBlocking { api.getInviteInfo().data.parent_info.is_fill } == 0 })
-        assertFalse(screen.isFinishing)
-        val info = runBlocking { api.getInviteInfo().data.parent_info }
-        assertEquals(0, info.is_fill)
-        assertEquals(inviter.user_info.nickname, info.p_nickname)
-    }
-
-    @Test
-    fun inviteFriendsShowsTheUsersCode() {
-        val me = logIn()
-        val screen = host.launch(InviteFriendsActivity::class.java)
-        assertTrue("invite info", host.runUntil(10) { text(screen, R.id.invite_code_text) == me.user_info.user_number })
-        assertEquals("0", text(screen, R.id.already_invite_num))
-        assertFalse(screen.isFinishing)
-    }
-
-    @Test
-    fun wechatCashSucceedsAsksForReviewAndListsTheRecord() {
-        logIn()
         earn(20000f)
-        val screen = host.launch(WechatCashActivity::class.java)
-        assertTrue(host.runUntil(10) { text(screen, R.id.txt_wechat_cash_money_num2).endsWith("元") })
         click(screen, R.id.layout_start_cash)
         assertTrue("success", host.runUntil(10) { AppHost.shownDialog(CashSuccessDialog::class.java) != null })
         AppHost.shownDialog(CashSuccessDialog::class.java)!!.findViewById<View>(R.id.txt_sure).performClick()
@@ -153,6 +113,7 @@ class WalletScreensTest {
     @Test
     fun wechatCashGuideWalksTwoSteps() {
         logIn()
+        // the guide's entry shows after a sign-in dialog that nothing in the program opens (coverUrl is never set): opened directly
         val screen = open(WechatCashActivity::class.java) { putExtra("isGuide", true) }
         host.runUntil(1) { false }
         screen.findViewById<View>(R.id.txt_tips).performClick()
@@ -163,44 +124,82 @@ class WalletScreensTest {
     }
 
     @Test
-    fun redPacketCashRefusalToastTaskEntryAndRecords() {
-        logIn()
-        val screen = host.launch(RedPacketCashActivity::class.java)
-        assertTrue(host.runUntil(10) { text(screen, R.id.txt_wechat_cash_money_num2).endsWith("元") })
+    fun redPacketCashRefusesThenPaysWithItsRecordsAndTheTaskCash() {
+        val screen = cashScreen(R.id.txt_red_packet_cash, RedPacketCashActivity::class.java)
+        assertTrue("info loaded", host.runUntil(10) { text(screen, R.id.txt_wechat_cash_money_num2).endsWith("元") })
         click(screen, R.id.layout_start_cash)
         assertTrue(host.runUntil(10) { toast()?.contains("可提现金额不足") == true })
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.node_task).visibility) // is_skip == 1
-        click(screen, R.id.btn_taskBtn)
-        assertTrue("task cash", host.runUntil(5) { host.find(TaskCashActivity::class.java) != null })
         click(screen, R.id.txt_cash_record)
         assertTrue(host.runUntil(10) { host.find(ToCashRecordActivity::class.java)?.emptyView?.visibility == View.VISIBLE })
         assertEquals(1, host.find(ToCashRecordActivity::class.java)!!.type)
-    }
+        back(screen)
 
-    @Test
-    fun taskCashIgnoresLockedAmountsAndPaysTheChosenOne() {
-        val me = logIn()
-        // 100 exchange tickets from treasure boxes, one day apart (boxes cool down and are capped per day)
+        // the task cash entry: 100 exchange tickets from treasure boxes, one day apart (boxes cool down and are capped per day)
         val start = java.time.Instant.now()
         runBlocking { api.submitArpu(CommonRequestBean.reportADPrice(1000f, 1)) }
         for (day in 0L until 20L) {
             host.server.setClock(java.time.Clock.fixed(start.plus(java.time.Duration.ofDays(day)), java.time.ZoneId.of("Asia/Shanghai")))
             runBlocking { api.getTreasureBoxReward(CommonRequestBean.ADPrice(1000f)) }
         }
-        val screen = host.launch(TaskCashActivity::class.java)
-        val grid = screen.findViewById<RecyclerView>(R.id.recyclerview_first_line)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.node_task).visibility) // is_skip == 1
+        click(screen, R.id.btn_taskBtn)
+        assertTrue("task cash", host.runUntil(5) { host.find(TaskCashActivity::class.java) != null })
+        val task = host.find(TaskCashActivity::class.java)!!
+        val grid = task.findViewById<RecyclerView>(R.id.recyclerview_first_line)
         assertTrue(host.runUntil(10) { grid.adapter!!.itemCount == 3 })
+        click(task, R.id.btn_task_cash)
+        host.runUntil(2) { false }
+        assertEquals("请选择提现金额!", toast()?.trim())
+        assertNull("no cash-out", AppHost.shownDialog(CashSuccessDialog::class.java))
+        assertTrue(runBlocking { api.getTaskWithdrawList(CommonRequestBean.CommonList(0, 20)).data.list.isEmpty() })
         tapRow(grid, 1) // 200 tickets: locked (status 0)
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.layout_condition).visibility)
+        assertEquals(View.GONE, task.findViewById<View>(R.id.layout_condition).visibility)
         tapRow(grid, 0) // 100 tickets
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layout_condition).visibility)
-        click(screen, R.id.btn_task_cash)
+        assertEquals(View.VISIBLE, task.findViewById<View>(R.id.layout_condition).visibility)
+        click(task, R.id.btn_task_cash)
         assertTrue("success", host.runUntil(10) { AppHost.shownDialog(CashSuccessDialog::class.java) != null })
         assertEquals(0, runBlocking { api.getTaskWithdrawInfo().data.list.count { it.status == 1 } })
-
-        screen.rightTextView!!.performClick()
+        AppHost.shownDialog(CashSuccessDialog::class.java)!!.dismiss()
+        task.rightTextView!!.performClick()
         assertTrue(host.runUntil(10) { host.find(TaskCashRecordActivity::class.java)?.let { AppHost.texts(it.window.decorView).contains("100.00") } == true })
-        assertTrue(me.user_info.user_number.isNotEmpty())
+        back(task)
+        back(screen)
+
+        assertTrue(earn(2000f).data.wallet_info.money_coin > 0)
+        click(screen, R.id.layout_start_cash)
+        assertTrue("success dialog", host.runUntil(10) { AppHost.shownDialog(CashSuccessDialog::class.java) != null })
+        assertEquals(0, runBlocking { api.getWithdrawInfo().data.wallet_info.money_coin })
+    }
+
+    @Test
+    fun inviteCodeInputRefusesEmptyAndUnknownCodesAndTakesAnotherUsersCode() {
+        // another user, on a phone of their own, whose code the user was given
+        val inviter = newUser()
+        val main = host.mainScreen()
+        click(main, R.id.tab_mine)
+        assertTrue("mine", host.runUntil(5) { main.findViewById<View>(R.id.txt_invite_friend)?.isShown == true })
+        click(main, R.id.txt_invite_friend)
+        assertTrue("invite", host.runUntil(10) { host.find(InviteFriendsActivity::class.java)?.findViewById<View>(R.id.fill_inviter_code)?.isShown == true })
+        click(host.find(InviteFriendsActivity::class.java)!!, R.id.fill_inviter_code)
+        assertTrue("code input", host.runUntil(5) { host.find(InviteCodeInputActivity::class.java) != null })
+        val screen = host.find(InviteCodeInputActivity::class.java)!!
+        click(screen, R.id.sure_btn)
+        host.runUntil(2) { false }
+        assertEquals("请填写邀请码", toast()?.trim())
+        assertEquals(1, runBlocking { api.getInviteInfo().data.parent_info.is_fill })
+
+        screen.findViewById<EditText>(R.id.code_input_et).setText("999999999")
+        click(screen, R.id.sure_btn)
+        assertTrue(host.runUntil(10) { toast()?.trim() == "邀请码不存在，请核对后重新输入" })
+
+        screen.findViewById<EditText>(R.id.code_input_et).setText(inviter.user_info.user_number)
+        click(screen, R.id.sure_btn)
+        // the screen takes a success silently (no toast, stays open): the server's record is the effect
+        assertTrue(host.runUntil(10) { runBlocking { api.getInviteInfo().data.parent_info.is_fill } == 0 })
+        assertFalse(screen.isFinishing)
+        val info = runBlocking { api.getInviteInfo().data.parent_info }
+        assertEquals(0, info.is_fill)
+        assertEquals(inviter.user_info.nickname, info.p_nickname)
     }
 
     @Test
@@ -219,14 +218,5 @@ class WalletScreensTest {
         assertTrue(idle() && records.refreshLayout.autoRefresh())
         assertTrue(host.runUntil(10) { records.emptyView.visibility == View.VISIBLE })
         assertEquals("the last page stays", 1, records.adapter.itemCount)
-    }
-
-    @Test
-    fun inviteCodeInputShowsTheServersRefusal() {
-        logIn()
-        val screen = host.launch(InviteCodeInputActivity::class.java)
-        screen.findViewById<EditText>(R.id.code_input_et).setText("999999999")
-        click(screen, R.id.sure_btn)
-        assertTrue(host.runUntil(10) { toast()?.trim() == "邀请码不存在，请核对后重新输入" })
     }
 }

@@ -224,6 +224,7 @@ class DramaDetailTest {
         val drama = shownDrama()
         pickEpisode(screen, drama.freeSet + 1)
         assertTrue("unlock dialog", host.runUntil(10) { AppHost.shownDialog(UnlockDramaDialog::class.java) != null })
+        host.runUntil(1) { false } // as a user, who reads it first
         AppHost.shownDialog(UnlockDramaDialog::class.java)!!.findViewById<View>(R.id.img_close).performClick()
         assertTrue("back a step", host.runUntil(2) { toast()?.trim() == "已返回上一集" })
         assertTrue("plays the episode before", host.runUntil(5) {

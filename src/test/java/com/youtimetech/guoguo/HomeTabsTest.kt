@@ -137,17 +137,17 @@ class HomeTabsTest {
     }
 
     @Test
-    fun theaterHistoryRowListsWatchedDramasOnTheNextVisit() {
-        host.mainScreen()
+    fun theaterHistoryRowListsAWatchedDramaWhenTheTabIsShownAgain() {
+        val main = host.mainScreen()
+        tap(main.window.decorView, R.id.tab_theater)
         val watched = MediaInitHelper.djxDataList!![3]
         runBlocking {
             val r = api.submitWatchLog(SubmitDramaWatchLogBean(watched.id.toString(), watched.title, 2, watched.total, 5, "5", 0))
             assertEquals(r.msg, 0, r.code)
         }
-        val again = host.launch(MainActivity::class.java)
-        assertTrue("tabs", host.runUntil(5) { again.supportFragmentManager.fragments.any { it is TheaterFragment } })
-        val theater = tab<TheaterFragment>(again)
-        val list = theater.requireView().findViewById<RecyclerView>(R.id.recycler)
+        tap(main.window.decorView, R.id.tab_mine)
+        tap(main.window.decorView, R.id.tab_theater)
+        val list = tab<TheaterFragment>(main).requireView().findViewById<RecyclerView>(R.id.recycler)
         assertTrue("history row", host.runUntil(10) { list.findViewById<RecyclerView>(R.id.history_scroll_recyclerview)?.let { AppHost.texts(it).contains(watched.title) } == true })
         val row = list.findViewById<RecyclerView>(R.id.history_scroll_recyclerview)
         row.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

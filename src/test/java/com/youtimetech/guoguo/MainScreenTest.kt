@@ -277,7 +277,6 @@ class MainScreenTest {
     @Test
     fun newUserRewardFliesUpToTheBalance() {
         val main = host.mainScreen(R.id.open_red_packet)
-        System.err.println("PROBE appVisible=" + org.robolectric.util.ReflectionHelpers.getField<Any>(main.window.decorView.viewRootImpl, "mAppVisible") + " fly=" + main.findViewById<View>(R.id.lotte_fly_wechat_redpacket).visibility + " pending=" + ApplicationApp.newUserPending + " top=" + host.top())
         assertTrue("landed", host.runUntil(60) {
             main.findViewById<View>(R.id.lotte_fly_wechat_redpacket).visibility != View.VISIBLE && !ApplicationApp.newUserPending })
         assertFalse(main.isFinishing)

@@ -37,6 +37,8 @@ public final class AppHost implements AutoCloseable {
     private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
     /** Activities the host paused and stopped (covered), and those it destroyed. */
     private final java.util.Set<Activity> stopped = new java.util.HashSet<>(), destroyed = new java.util.HashSet<>();
+    /** Windows to tell whether they are on screen, once they are laid out. */
+    private final java.util.Map<Activity, Boolean> toShow = new java.util.LinkedHashMap<>();
     /** Uncaught exceptions of the app's threads; the app's own handler would end the JVM (System.exit). */
     public final List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -115,6 +117,7 @@ public final class AppHost implements AutoCloseable {
             ActivityController<? extends Activity> c = controllers.get(a);
             if (stopped.add(a)) c.pause().stop();
             c.destroy();
+            toShow.remove(a);
         }
         Activity front = top();
         if (front != null && stopped.remove(front)) {
@@ -123,11 +126,23 @@ public final class AppHost implements AutoCloseable {
         }
     }
 
-    /** The system tells an activity's window whether it is on screen (Lottie, for one, plays only in a shown window). */
-    private static void shown(Activity a, boolean visible) {
-        if (a.getWindow().getDecorView().getViewRootImpl() != null)
-            ReflectionHelpers.callInstanceMethod(a.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
-                    ReflectionHelpers.ClassParameter.from(boolean.class, visible));
+    /**
+     * The system tells an activity's window whether it is on screen (Lottie, for one, plays only in a
+     * shown window); a window not yet laid out is told once it is.
+     */
+    private void shown(Activity a, boolean visible) {
+        toShow.put(a, visible);
+        tellShown();
+    }
+
+    private void tellShown() {
+        for (java.util.Iterator<java.util.Map.Entry<Activity, Boolean>> it = toShow.entrySet().iterator(); it.hasNext(); ) {
+            java.util.Map.Entry<Activity, Boolean> e = it.next();
+            Object root = e.getKey().getWindow().getDecorView().getViewRootImpl();
+            if (root == null) continue;
+            ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, e.getValue()));
+            it.remove();
+        }
     }
 
     /** Runs the main looper in 100 ms steps (real time passes too, for the HTTP threads) until done or timeout. */
@@ -142,6 +157,7 @@ public final class AppHost implements AutoCloseable {
                 if (Activity.class.isAssignableFrom(cls)) start(Robolectric.buildActivity(cls.asSubclass(Activity.class), i));
             }
             finishFinished();
+            tellShown();
             if (done.getAsBoolean()) return true;
         }
         return false;

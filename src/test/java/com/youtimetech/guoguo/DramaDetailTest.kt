@@ -61,13 +61,10 @@ class DramaDetailTest {
     }
 
     /**
-     * The withdraw choice and the withdraw-info request are static LiveData a new screen is handed at
-     * once; one left from an earlier test would withdraw for this test's user as soon as a host opens.
+     * The withdraw-info request is a static LiveData a new screen is handed at once; one left from an
+     * earlier test would load the withdraw info as soon as a host opens.
      */
-    private fun forgetWithdrawChoice() {
-        AppHost.forget(ViewModleMain.selectedIndex)
-        AppHost.forget(ViewModleMain.searchKeyword)
-    }
+    private fun forgetWithdrawChoice() = AppHost.forget(ViewModleMain.searchKeyword)
 
     /** The main screen on its Discovery feed, from the program's start. */
     private fun feed(): MainActivity {

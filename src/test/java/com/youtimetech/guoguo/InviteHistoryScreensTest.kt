@@ -2,7 +2,6 @@ package com.youtimetech.guoguo
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -27,13 +26,16 @@ import com.bravatro.fanqie.activity.PromotionRulesActivity
 import com.bravatro.fanqie.activity.PureContentActivity
 import com.bravatro.fanqie.bean.CommonRequestBean
 import com.bravatro.fanqie.bean.SubmitDramaWatchLogBean
-import com.bravatro.fanqie.bean.UserInfoLoginBean
-import com.bravatro.fanqie.bean.WeChatLoginBean
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.youtimetech.guoguo.testing.AppHost
+import com.youtimetech.guoguo.testing.click
+import com.youtimetech.guoguo.testing.logIn
+import com.youtimetech.guoguo.testing.newUser
+import com.youtimetech.guoguo.testing.open
+import com.youtimetech.guoguo.testing.tapRow
 import com.youtimetech.guoguo.testing.AppHost.toast
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -57,24 +59,6 @@ class InviteHistoryScreensTest {
     @After
     fun close() = host.close()
 
-
-    /** A fresh user, as another install's WeChat sign-in makes one. */
-    private fun newUser(): UserInfoLoginBean = runBlocking {
-        api.wechatLogin(WeChatLoginBean(AppConfig.wxAppId, "code-" + System.nanoTime(), "", "", "", "")).data
-    }
-
-    /** A fresh user, made the current one whose token the requests carry. */
-    private fun logIn() = newUser().also { ViewModleMain.userInfo.value = it }
-
-    private fun <T : android.app.Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
-        host.launch(cls, Intent(host.app, cls).apply(extras))
-
-    private fun click(a: android.app.Activity, id: Int) = a.findViewById<View>(id).performClick()
-
-    private fun tapRow(list: RecyclerView, i: Int) {
-        assertTrue("row $i", host.runUntil(5) { list.findViewHolderForAdapterPosition(i) != null })
-        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-    }
 
     /** The main screen's Mine tab, its views laid out. */
     private fun mineTab(): android.app.Activity {
@@ -155,7 +139,7 @@ class InviteHistoryScreensTest {
         host.runUntil(1) { false }
         val shown = AppHost.texts(list)
         assertTrue(shown, shown.startsWith("今天\n") && shown.contains("逆袭人生") && shown.contains("千金归来") && shown.contains("观看至3集"))
-        tapRow(list, 1)
+        host.tapRow(list, 1)
         assertTrue(host.runUntil(5) { host.find(DramaDetailActivity::class.java) != null })
     }
 
@@ -163,7 +147,7 @@ class InviteHistoryScreensTest {
     fun searchKeepsHistorySubmitsAndOpensAResult() {
         val me = mineTab().let { ViewModleMain.userInfo.value!! }
         // nothing in the program starts the search screen: opened directly
-        val screen = open(DramaSearchActivity::class.java)
+        val screen = host.open(DramaSearchActivity::class.java)
         val panel = screen.findViewById<View>(R.id.search_list)
         assertTrue("hot keywords", AppHost.texts(panel).contains("热门搜索"))
         screen.findViewById<EditText>(R.id.view_et_content).setText("逆袭")
@@ -172,10 +156,10 @@ class InviteHistoryScreensTest {
         host.runUntil(1) { false }
         val results = (panel as android.view.ViewGroup).getChildAt(1) as RecyclerView
         assertTrue(AppHost.texts(panel), host.runUntil(3) { AppHost.texts(panel).contains("逆袭人生") })
-        tapRow(results, 0)
+        host.tapRow(results, 0)
         assertTrue(host.runUntil(5) { host.find(DramaDetailActivity::class.java) != null })
 
-        val again = open(DramaSearchActivity::class.java)
+        val again = host.open(DramaSearchActivity::class.java)
         assertTrue("history kept", host.runUntil(3) { AppHost.texts(again.findViewById(R.id.search_list)).contains("逆袭") })
     }
 
@@ -194,7 +178,7 @@ class InviteHistoryScreensTest {
         assertTrue(host.runUntil(5) { AppHost.texts(dialog.window!!.decorView).contains("Tower Builder") })
 
         // the withdrawal history page: nothing in the program starts it, opened directly
-        open(DuoYouTiXianHistory::class.java)
+        host.open(DuoYouTiXianHistory::class.java)
         val history = AppHost.shownDialog(CashHistoryDialog::class.java) as CashHistoryDialog
         assertEquals(ViewModleMain.userInfo.value!!.user_info.nickname, history.nicknameText.text.toString())
         assertTrue(host.runUntil(10) { history.withdrawnText.text.toString() == "0.0元" })
@@ -213,14 +197,14 @@ class InviteHistoryScreensTest {
         assertEquals(AppConfig.userAgreementUrl, shadowOf(terms.contentWebView as WebView).lastLoadedUrl)
 
         // the full-page form: nothing in the program starts it, opened directly
-        val page = open(PureContentActivity::class.java) { putExtra("TITLE_NAME", host.app.getString(R.string.user_agreement_name)) }
+        val page = host.open(PureContentActivity::class.java) { putExtra("TITLE_NAME", host.app.getString(R.string.user_agreement_name)) }
         assertEquals(AppConfig.userAgreementUrl, shadowOf(page.privacy_webview as WebView).lastLoadedUrl)
     }
 
     @Test
     fun emptyHistoryAndUnknownProtocolAreRefused() {
         logIn()
-        val history = open(DramaHistoryActivity::class.java)
+        val history = host.open(DramaHistoryActivity::class.java)
         assertTrue(host.runUntil(10) { toast()?.trim() == "已没有更多历史记录" })
         ProtocolDialog(history, 3)
         assertEquals("不支持的协议类型", ShadowToast.getTextOfLatestToast())

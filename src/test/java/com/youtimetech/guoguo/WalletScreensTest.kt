@@ -1,15 +1,12 @@
 package com.youtimetech.guoguo
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.AppConfig
 import app.dialog.CashSuccessDialog
 import app.dialog.EvaluateDialog
 import app.dialog.MoneyNotEnoughDialog
-import com.bravatro.fanqie.ViewModleMain
 import com.bravatro.fanqie.activity.InviteCodeInputActivity
 import com.bravatro.fanqie.activity.InviteFriendsActivity
 import com.bravatro.fanqie.activity.RedPacketCashActivity
@@ -18,10 +15,13 @@ import com.bravatro.fanqie.activity.TaskCashRecordActivity
 import com.bravatro.fanqie.activity.ToCashRecordActivity
 import com.bravatro.fanqie.activity.WechatCashActivity
 import com.bravatro.fanqie.bean.CommonRequestBean
-import com.bravatro.fanqie.bean.UserInfoLoginBean
-import com.bravatro.fanqie.bean.WeChatLoginBean
 import com.bravatro.iplay.fragment.TheaterFragment
 import com.youtimetech.guoguo.testing.AppHost
+import com.youtimetech.guoguo.testing.click
+import com.youtimetech.guoguo.testing.logIn
+import com.youtimetech.guoguo.testing.newUser
+import com.youtimetech.guoguo.testing.open
+import com.youtimetech.guoguo.testing.tapRow
 import com.youtimetech.guoguo.testing.AppHost.toast
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,27 +47,8 @@ class WalletScreensTest {
         host.close()
     }
 
-    private fun <T : android.app.Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
-        host.launch(cls, Intent(host.app, cls).apply(extras))
-
-    private fun click(a: android.app.Activity, id: Int) = a.findViewById<View>(id).performClick()
-
-    /** Taps row i of a list once it is laid out. */
-    private fun tapRow(list: RecyclerView, i: Int) {
-        assertTrue("row $i", host.runUntil(5) { list.findViewHolderForAdapterPosition(i) != null })
-        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-    }
-
     /** Earnings of one ad at this ecpm (the server pays both balances from it). */
     private fun earn(ecpm: Float) = runBlocking { api.harvestVideo(CommonRequestBean.ADPrice(ecpm)) }
-
-    /** A fresh user, as another install's WeChat sign-in makes one. */
-    private fun newUser(): UserInfoLoginBean = runBlocking {
-        api.wechatLogin(WeChatLoginBean(AppConfig.wxAppId, "code-" + System.nanoTime(), "", "", "", "")).data
-    }
-
-    /** A fresh user, made the current one whose token the requests carry. */
-    private fun logIn() = newUser().also { ViewModleMain.userInfo.value = it }
 
     private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
@@ -114,7 +95,7 @@ class WalletScreensTest {
     fun wechatCashGuideWalksTwoSteps() {
         logIn()
         // the guide's entry shows after a sign-in dialog that nothing in the program opens (coverUrl is never set): opened directly
-        val screen = open(WechatCashActivity::class.java) { putExtra("isGuide", true) }
+        val screen = host.open(WechatCashActivity::class.java) { putExtra("isGuide", true) }
         host.runUntil(1) { false }
         screen.findViewById<View>(R.id.txt_tips).performClick()
         val step2 = screen.findViewById<TextView>(R.id.txt_wechat_cash2)
@@ -152,9 +133,9 @@ class WalletScreensTest {
         assertEquals("请选择提现金额!", toast()?.trim())
         assertNull("no cash-out", AppHost.shownDialog(CashSuccessDialog::class.java))
         assertTrue(runBlocking { api.getTaskWithdrawList(CommonRequestBean.CommonList(0, 20)).data.list.isEmpty() })
-        tapRow(grid, 1) // 200 tickets: locked (status 0)
+        host.tapRow(grid, 1) // 200 tickets: locked (status 0)
         assertEquals(View.GONE, task.findViewById<View>(R.id.layout_condition).visibility)
-        tapRow(grid, 0) // 100 tickets
+        host.tapRow(grid, 0) // 100 tickets
         assertEquals(View.VISIBLE, task.findViewById<View>(R.id.layout_condition).visibility)
         click(task, R.id.btn_task_cash)
         assertTrue("success", host.runUntil(10) { AppHost.shownDialog(CashSuccessDialog::class.java) != null })
@@ -210,7 +191,7 @@ class WalletScreensTest {
             api.wxRealNameAuth(CommonRequestBean.WxRealName("张三", "11010519491231002X", "13800138000"))
             repeat(51) { assertEquals(1, api.wxWithdraw().data.is_success) }
         }
-        val records = open(ToCashRecordActivity::class.java) { putExtra("TO_CASH_TYPE", 3) }
+        val records = host.open(ToCashRecordActivity::class.java) { putExtra("TO_CASH_TYPE", 3) }
         val idle = { host.runUntil(3) { records.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None } }
         assertTrue(host.runUntil(10) { records.adapter.itemCount == 50 })
         assertTrue(idle() && records.refreshLayout.autoRefresh()) // pull: the page after the last shown id

@@ -16,6 +16,7 @@ import com.youtimetech.guoguo.testing.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The program's start: privacy consent, WeChat login through the sign-in stand-in, the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,7 @@ public class StartChainTest {
                 String onScreen = AppHost.texts(main.getWindow().getDecorView());
                 return onScreen.contains("剧场") && onScreen.contains("我的") && onScreen.contains("逆袭人生");
             }));
+            assertEquals("no toast but the unticked agreement's, newest: " + AppHost.toast(), 1, ShadowToast.shownToastCount());
 
             // a second start finds the stored user and goes straight on, with no privacy dialog or login
             SplashActivity again = host.launch(SplashActivity.class);

@@ -81,15 +81,6 @@ class DramaDetailTest {
         return host.find(DramaDetailActivity::class.java)!!
     }
 
-    /** Runs the app at about real speed: the red-packet timer counts wall-clock seconds, the player looper time. */
-    private fun inRealTime(seconds: Int, done: () -> Boolean): Boolean {
-        repeat(seconds) {
-            if (host.runUntil(1) { done() }) return true
-            Thread.sleep(900)
-        }
-        return false
-    }
-
     /** The drama the screen plays, as it publishes it. */
     private fun shownDrama(): DJXDrama = ViewModleMain.dramaDetail.value!!.drama
 
@@ -236,13 +227,13 @@ class DramaDetailTest {
         val main = feed()
         val screen = openFromFeed(main)
         val wallet = { runBlocking { api.syncUserInfo(CommonRequestBean.SyncUserInfoBean("", "", "")).data } }
-        assertTrue("first cycle paid", inRealTime(20) { screen.findViewById<View>(R.id.layout_add_wechat_money).isShown })
+        assertTrue("first cycle paid", host.inRealTime(20) { screen.findViewById<View>(R.id.layout_add_wechat_money).isShown })
         val shown = screen.findViewById<TextView>(R.id.txt_add_wechat_money_num).text.toString()
         assertTrue(shown, shown.endsWith("元") && shown.removeSuffix("元").toDouble() > 0)
         assertTrue("paid into the WeChat balance", wallet().wallet_info.wx_coin > 0)
         assertEquals("unknown", wallet().ecpm_tag)
 
-        assertTrue("full set", inRealTime(20) { AppHost.shownDialog(CircleRewardDetailDialog::class.java) != null })
+        assertTrue("full set", host.inRealTime(20) { AppHost.shownDialog(CircleRewardDetailDialog::class.java) != null })
         AppHost.shownDialog(CircleRewardDetailDialog::class.java)!!.findViewById<View>(R.id.layout_get_reward).performClick()
         assertTrue("ad screen", host.runUntil(5) { host.find(ATAdShowActivity::class.java) != null })
         assertTrue("ad reward dialog", host.runUntil(15) { AppHost.shownDialog(WechatRedPacketRewardDialog::class.java) != null })

@@ -194,11 +194,11 @@ class HomeTabsTest {
 
             val before = ViewModleMain.userInfo.value!!.wallet_info.wx_coin
             val added = draw.findViewById<View>(R.id.layout_add_wechat_money)
-            assertTrue("cycle reward", host.runUntil(10) { added.visibility == View.VISIBLE })
+            assertTrue("cycle reward", host.inRealTime(10) { added.visibility == View.VISIBLE })
             assertTrue(text(draw, R.id.txt_add_wechat_money_num), text(draw, R.id.txt_add_wechat_money_num).matches(Regex("[0-9.]+元")))
             assertTrue(ViewModleMain.userInfo.value!!.wallet_info.wx_coin > before)
 
-            assertTrue("cycle dialog", host.runUntil(15) { AppHost.shownDialog(CircleRewardDialog::class.java) != null })
+            assertTrue("cycle dialog", host.inRealTime(15) { AppHost.shownDialog(CircleRewardDialog::class.java) != null })
             assertEquals("3/3", text(draw, R.id.red_packet_text))
             AppHost.shownDialog(CircleRewardDialog::class.java)!!.findViewById<View>(R.id.layout_get_reward).performClick()
             assertTrue("reward after the ad", host.runUntil(20) { AppHost.shownDialog(TicketRewardDialog::class.java) != null })

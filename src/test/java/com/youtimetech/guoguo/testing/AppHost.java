@@ -163,6 +163,15 @@ public final class AppHost implements AutoCloseable {
         return false;
     }
 
+    /** Runs the app at about real speed: Timer threads count wall-clock seconds, the looper the clock's. */
+    public boolean inRealTime(long seconds, BooleanSupplier done) throws Exception {
+        for (long s = 0; s < seconds; s++) {
+            if (runUntil(1, done)) return true;
+            Thread.sleep(900);
+        }
+        return false;
+    }
+
     /**
      * The program's start as a user makes it: the launcher, privacy consent, the ticked agreement and
      * WeChat login, up to the main screen; the new-user reward a fresh user gets there is closed.

@@ -57,7 +57,7 @@ public class AdResponseParser {
         // Download
         if (type == 2 || type == 11) {
             result.setApkName(getStringOrEmpty(adJson, "apk_name"));
-            result.setAppName(getStringOrEmpty(adJson, "apk_name"));
+            result.setAppName(getStringOrEmpty(adJson, "app_name"));
             result.setAppVersion(getStringOrEmpty(adJson, "app_ver"));
             try {
                 JSONObject appTracker = adJson.getJSONObject("appTracker");

@@ -849,7 +849,7 @@ public abstract class WebTabView extends AdContainerView implements WebManager.L
                     }
                     this.filePathCallback.onReceiveValue(resultUris);
                 } else {
-                    this.filePathCallback.onReceiveValue(null);
+                    this.filePathCallback.onReceiveValue(new Uri[]{imageUri});
                 }
             } else {
                 resultUris = new Uri[]{imageUri};

@@ -99,11 +99,13 @@ public class SkipCountdownController implements WeakHandler.Callback2 {
 
 
     /**
-     * Without image URLs neither listener method fires. A throwing onOpen falls back to onClose.
+     * Without image URLs onClose fires. A throwing onOpen falls back to onClose.
      */
     public void loadImage(AdViewListener listener) {
-        if (adModel == null || adModel.getImageUrls() == null || adModel.getImageUrls().size() <= 0)
+        if (adModel == null || adModel.getImageUrls() == null || adModel.getImageUrls().size() <= 0) {
+            listener.onClose();
             return;
+        }
 
         AdLoaderManager.getInstance().load(new AdLoadCallback() {
             @Override

@@ -3,9 +3,13 @@ package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.anythink.china.api.ATAppDownloadListener;
 import com.anythink.core.api.ATAdSourceStatusListener;
+
+import java.util.Map;
 
 public class ATRewardVideoAd {
     private final String placementId;
@@ -27,6 +31,19 @@ public class ATRewardVideoAd {
 
     public void setAdSourceStatusListener(ATAdSourceStatusListener listener) {
         this.sourceStatusListener = listener;
+    }
+
+    public void setLocalExtra(Map<String, Object> localExtra) {
+        ATRewardVideoAutoAd.setLocalExtra(placementId, localExtra);
+    }
+
+    /** Reports loaded at once; readiness follows the placement's shared cache. */
+    public void load() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onRewardedVideoAdLoaded();
+            }
+        });
     }
 
     public boolean isAdReady() {

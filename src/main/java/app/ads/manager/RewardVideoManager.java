@@ -233,6 +233,8 @@ public class RewardVideoManager {
             public void onRewardedVideoAdClosed(ATAdInfo entity) {
                 LogUtils.i("onRewardedVideoAdClosed:\n" + entity.toString());
                 callback.onRewardedVideoAdClosed(entity);
+                attachUserExtra(AppConfig.REWARD_VIDEO_PLACEMENT_ID);
+                rewardVideoAd.load();
             }
 
             @Override
@@ -393,6 +395,11 @@ public class RewardVideoManager {
             }
         });
 
+        attachUserExtra(AppConfig.REWARD_VIDEO_PLACEMENT_ID);
+        if (!useAutoLoad) {
+            rewardVideoAd.load();
+        }
+
         return instance;
     }
 
@@ -407,11 +414,11 @@ public class RewardVideoManager {
 
 
     /**
-     * Readiness is always checked on rewardVideoAd, even when the auto-load path then does the
-     * playing. If it is not ready, nothing plays and no callback fires, but cb is still stored.
+     * Readiness is checked on the path that then does the playing. If it is not ready, nothing
+     * plays and no callback fires, but cb is still stored.
      */
     public void show(Activity activity, RewardCallback cb) {
-        if (rewardVideoAd.isAdReady()) {
+        if (useAutoLoad ? ATRewardVideoAutoAd.isAdReady(AppConfig.REWARD_VIDEO_PLACEMENT_ID) : rewardVideoAd.isAdReady()) {
             if (useAutoLoad) {
                 ATRewardVideoAutoAd.show(activity, AppConfig.REWARD_VIDEO_PLACEMENT_ID, eventListener);
             } else {
@@ -419,6 +426,9 @@ public class RewardVideoManager {
             }
         } else {
             LogUtils.e("TopOn RewardVideoAd unready...");
+            if (!useAutoLoad) {
+                rewardVideoAd.load();
+            }
         }
         // callback is assigned after the show call has returned.
         callback = cb;
@@ -453,9 +463,12 @@ public class RewardVideoManager {
             localExtra.put("version", "1.5.5");
             // Assumes getUser_info() is non-null whenever the user info value is present.
             localExtra.put("user_id", model.getUserInfo().getValue().getUser_info().getUser_number());
-            // Sets the extra through ATRewardVideoAutoAd even when it is called for the manual ad
-            // path.
+            // Sets the extra through ATRewardVideoAutoAd and, once it exists, on the manual ad
+            // object.
             ATRewardVideoAutoAd.setLocalExtra(placementId, localExtra);
+            if (instance != null && instance.rewardVideoAd != null) {
+                instance.rewardVideoAd.setLocalExtra(localExtra);
+            }
         }
 
     }

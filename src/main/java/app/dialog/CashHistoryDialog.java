@@ -121,9 +121,8 @@ public class CashHistoryDialog extends Dialog implements View.OnClickListener {
 
                     DuoYouTiXianHistory.ResultWrapper<DuoYouTiXianHistory.HistoryData> entity = (new Gson()).fromJson(responseString, (new TypeToken<DuoYouTiXianHistory.ResultWrapper<DuoYouTiXianHistory.HistoryData>>(){
                     }).getType());
-                    // An unparsable or empty body gives a null entity from Gson, and this line
-                    // then throws on the OkHttp callback thread.
-                    if(entity.data != null){
+                    // An empty body gives a null entity from Gson, which is skipped here.
+                    if(entity != null && entity.data != null){
                         renderHistory(entity.data);
                     }
                 }

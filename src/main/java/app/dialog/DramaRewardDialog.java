@@ -128,7 +128,10 @@ public class DramaRewardDialog extends Dialog implements View.OnClickListener {
      */
     public final int getItemStatus(int selectedIndex) {
         if (withdrawInfo != null) {
-            // Throws if the list has fewer entries than the index of the tapped item.
+            // An index past the end of the list is treated as not selectable.
+            if (selectedIndex >= withdrawInfo.getWithdraw_list().size()) {
+                return 2;
+            }
             return withdrawInfo.getWithdraw_list().get(selectedIndex).getStatus();
         }
         // Status 1 is the default when there is no data yet, so items can be tapped before
@@ -199,11 +202,10 @@ public class DramaRewardDialog extends Dialog implements View.OnClickListener {
     public final void bindItems(List<RewardItem> items) {
         for (int idx = 0; idx < itemContainer.getChildCount(); idx++) {
             final View childView = itemContainer.getChildAt(idx);
-            // Only the first unused child is hidden because of the break. Later children remain
-            // visible.
+            // Every unused child is hidden.
             if (idx >= items.size()) {
                 childView.setVisibility(View.INVISIBLE);// 多余的项隐藏
-                break;
+                continue;
             }
             RewardItem obj = items.get(idx);
             final TextView itemMoneyLabel = (TextView) childView.findViewById(R.id.txt_item_one_label);

@@ -119,7 +119,7 @@ public class AdDownloader {
                         ApkInstaller.install(appContext, file);
                     } else {
                         Intent intent = ApkInstaller.createInstallIntent(appContext, file);
-                        PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
                         showNotification(appContext, "应用安装", "应用下载完成点击安装", pendingIntent, notificationId);
                     }
                 } catch (Exception e) {
@@ -197,7 +197,7 @@ public class AdDownloader {
                         ApkInstaller.install(appContext, file);
                     } else {
                         Intent intent = ApkInstaller.createInstallIntent(appContext, file);
-                        PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
                         showNotification(appContext, "应用安装", "应用下载完成点击安装", pendingIntent, notificationId);
                     }
                 } catch (Exception e) {

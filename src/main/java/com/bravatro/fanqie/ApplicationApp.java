@@ -373,12 +373,17 @@ public class ApplicationApp extends Application {
         // that earlier check did not exit.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-            // Every uncaught exception on any thread now ends the process quietly. The previous
-            // handler is stored in defaultExceptionHandler but is not called from here.
+            // Every uncaught exception on any thread is logged and passed to the previous handler
+            // stored in defaultExceptionHandler. Without one, the process exits.
             Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
                 @Override
                 public void uncaughtException(Thread t, Throwable e) {
-                    System.exit(0);
+                    Log.e("ApplicationApp", "Uncaught exception in thread " + t.getName(), e);
+                    if (defaultExceptionHandler != null) {
+                        defaultExceptionHandler.uncaughtException(t, e);
+                    } else {
+                        System.exit(0);
+                    }
                 }
             });
 

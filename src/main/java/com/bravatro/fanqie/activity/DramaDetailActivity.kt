@@ -205,6 +205,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
     var redPacketCount = 0
         private set
     internal var timerPaused = false
+    private var timer: Timer? = null
     var commentDialog: CommentDialog? = null
         private set
 
@@ -312,6 +313,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
     override fun onDestroy() {
         super.onDestroy()
         djxWidget?.destroy()
+        timer?.cancel()
         scope.cancel()
         // Entry source 1 signals its return through title. Other sources flip isLoggedIn
         // with probability guessLikeRate, e.g. 0.3 gives a 30% chance on each close.
@@ -1055,7 +1057,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
      * logic only while the timer is not paused.
      */
     fun startTimer() {
-        val timer = Timer()
+        val timer = this.timer ?: Timer().also { this.timer = it }
         timer.schedule(object : TimerTask() {
             override fun run() {
                 if (isPlaying) {
@@ -1072,7 +1074,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         // ring resets and the count becomes 1 (cycle reward requested). After 60 seconds it
         // becomes 2 (reward requested, final icon). After 90 seconds it becomes 3: no request,
         // count reset to 0, summary dialog.
-        if (!timerPaused) {
+        if (!timerPaused && cycleTime > 0 && adAfterCycleNum > 0) {
             circleProgress++
             handler.sendEmptyMessage(64)
             if (circleProgress >= cycleTime) {
@@ -1388,6 +1390,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         (application as ApplicationApp).reportAdRevenue(ecpm, 2)
         if (NetworkUtil.isNetworkAvailable(this)) {
             GlobalScope.launch(Dispatchers.Main) {
+                var verified = false
                 try {
                     val response = withContext(Dispatchers.IO) {
                         DramaApi.unlockDrama(ecpm, this@DramaDetailActivity)
@@ -1405,6 +1408,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                                 ShortPlayLog.error("DramaDetailActivity", "showUnlockPostDialog error: ${e.message}")
                             }
                         }, 500)
+                        verified = true
                         refreshWalletFromUnlock(responseBean.wallet_info)
                         onRewardBean(responseBean)
                         ShortPlayLog.debug("DramaDetailActivity", "/v1/playlet/unlock = " + GsonUtils.toJson(responseBean))
@@ -1412,7 +1416,12 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                if (!verified) {
+                    customAdCallback.onRewardVerify(DJXRewardAdResult(false))
+                }
             }
+        } else {
+            customAdCallback.onRewardVerify(DJXRewardAdResult(false))
         }
     }
 

@@ -69,7 +69,7 @@ class InviteCashRecordActivity : ActivityBase(), CoroutineScope {
     }
 
     /**
-     * Does nothing without a network, leaving the refresh state untouched.
+     * Without a network, only ends the refresh state.
      */
     fun loadRecords() {
         if (NetworkUtil.isNetworkAvailable(this)) {
@@ -115,6 +115,8 @@ class InviteCashRecordActivity : ActivityBase(), CoroutineScope {
                     return@launch
                 }
             }
+        } else {
+            refreshLayout.finishRefresh()
         }
     }
 

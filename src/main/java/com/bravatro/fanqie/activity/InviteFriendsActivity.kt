@@ -126,6 +126,8 @@ class InviteFriendsActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
 
     private var qrCodeBitmap: Bitmap? = null
 
+    private var carouselTimer: Timer? = null
+
     private var inviteInfo: InviteInfoResponseBean? = null
 
     override fun getLayoutResId(): Int {
@@ -214,6 +216,7 @@ class InviteFriendsActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
         super.onDestroy()
         // Cancels coroutines launched in this activity's MainScope.
         cancel()
+        carouselTimer?.cancel()
     }
 
     //当前的Activity变得可见时调用
@@ -270,6 +273,11 @@ class InviteFriendsActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
                     shareImageLayout.background = resource
                     bindUserHeader(user_name, user_avatar, inviteView)
                 }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    shareImageLayout.background = errorDrawable
+                    bindUserHeader(user_name, user_avatar, inviteView)
+                }
             })
     }
 
@@ -284,6 +292,11 @@ class InviteFriendsActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
                     user_avatar.setImageDrawable(resource)
                     // The capture happens only after the avatar is in place. Every share therefore
                     // posts a freshly drawn view.
+                    toBitmap(inviteView)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    user_avatar.setImageDrawable(errorDrawable)
                     toBitmap(inviteView)
                 }
             })
@@ -371,7 +384,10 @@ class InviteFriendsActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
 
     private fun startCarouselTimer() {
         val size = inviteInfo?.carousel?.size
-        Timer().schedule(object : TimerTask() {
+        carouselTimer?.cancel()
+        val timer = Timer()
+        carouselTimer = timer
+        timer.schedule(object : TimerTask() {
             // Captured once when the timer is scheduled, so later changes to the carousel length
             // are not seen. With three entries the title shows entries 0, 1, 2, 0, ... every 3000
             // ms, and the first one appears at once.
@@ -388,7 +404,7 @@ class InviteFriendsActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
                     // 固定本次要显示的索引，避免界面线程读到已递增的值
                     val index = currentIndex
                     runOnUiThread {
-                        title_hint.text = inviteInfo?.carousel?.get(index)
+                        inviteInfo?.carousel?.getOrNull(index)?.let { title_hint.text = it }
                     }
                     currentIndex++
                 }

@@ -123,6 +123,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     private var updateDialog: SimpleConfirmDialog? = null
     internal var theaterFragment: TheaterFragment? = null
     private var flyListener: QueueCallback? = null
+    private var entryListener: QueueCallback? = null
 
     internal lateinit var mFragmentDraw: DrawFragment
     private lateinit var viewFloater: View
@@ -446,6 +447,9 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                 return
             }
         }
+        if (!::topOnRewardVideoManager.isInitialized) {
+            topOnRewardVideoManager = RewardVideoManager.getInstance().init(applicationContext, true)
+        }
         topOnRewardVideoManager.show(this, RewardListener(type, this))
     }
 
@@ -693,7 +697,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         setUseBaseLayout(false)
         super.onCreate(savedInstanceState)
         preferences = SecurePrefs.getInstance().getPreferences(applicationContext)
-        EventBus.getInstance().register(object : QueueCallback {
+        entryListener = object : QueueCallback {
             override fun onEntryReady(entry: QueueEntry?) {
                 if (entry != null) {
                     if (entry is CountedQueueEntry) {
@@ -701,7 +705,8 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                     }
                 }
             }
-        })
+        }
+        EventBus.getInstance().register(entryListener)
 
         loadUserConfig()
     }
@@ -709,6 +714,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     override fun onDestroy() {
         super.onDestroy()
         scope.cancel()
+        EventBus.getInstance().unregister(entryListener)
         WeatherSdk.setEnabled(false)
     }
 

@@ -177,7 +177,8 @@ class RedPacketCashActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
                     // reward dialog. Closing that dialog plays the animation and then refreshes
                     // the page.
                     CashSuccessDialog(
-                        this@RedPacketCashActivity, data.pay_money_info, can_withdraw_money
+                        this@RedPacketCashActivity, data.pay_money_info,
+                        if (this@RedPacketCashActivity::can_withdraw_money.isInitialized) can_withdraw_money else ""
                     ).apply {
                         setListener(object : CashSuccessDialog.CashSuccessListener {
                             override fun onConfirm() {

@@ -162,6 +162,9 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
         splashAd?.setAdListener(null)
         splashAd?.setAdDownloadListener(null)
         splashAd?.setAdSourceStatusListener(null)
+        handler.removeCallbacksAndMessages(null)
+        if (::timer.isInitialized) timer.cancel()
+        if (::timer1.isInitialized) timer1.cancel()
         cancel()
     }
 
@@ -432,14 +435,22 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
                         // result may be null here; result.msg would then throw, and the catch
                         // below swallows it.
                         ShortPlayLog.debug("wechat login server - " + result.msg, "")
+                        restoreLoginUi()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    restoreLoginUi()
                 }
             }
         } else {
             AppHelper.getInstance().showToast(resources.getText(R.string.net_error).toString())
         }
+    }
+
+    private fun restoreLoginUi() {
+        ApplicationApp.crashReportEnabled = true
+        wechatLoginLayout?.visibility = View.VISIBLE
+        bottomLayout?.visibility = View.VISIBLE
     }
 
     /**

@@ -182,6 +182,7 @@ class TaskCashActivity : ActivityBase(),CoroutineScope,View.OnClickListener{
         }
 
         if(NetworkUtil.isNetworkAvailable(this)) {
+            m_btn_cash.isEnabled = false
             GlobalScope.launch(Dispatchers.Main){
                 try{
                     val data = withContext(Dispatchers.IO){
@@ -237,6 +238,8 @@ class TaskCashActivity : ActivityBase(),CoroutineScope,View.OnClickListener{
                     }
                 }catch (th:Exception){
                     th.printStackTrace()
+                }finally{
+                    m_btn_cash.isEnabled = true
                 }
             }
         }

@@ -251,9 +251,19 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         DramaHistoryListBean item = items.get(position);
 
-        // A history row whose drama the SDK did not return is left unbound; date headers have no
+        // A history row whose drama the SDK did not return is shown empty; date headers have no
         // drama and are bound below.
         if (item.historyDrama == null && !item.isDate) {
+            if (viewHolder instanceof HistoryViewHolder) {
+                HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
+                Glide.with(context).clear(holder.coverImage);
+                holder.coverImage.setImageDrawable(null);
+                holder.titleView.setText("");
+                holder.episodeCountView.setText("");
+                holder.descView1.setText("");
+                holder.descView.setText("");
+                holder.itemView.setOnClickListener(null);
+            }
             return;
         }
 

@@ -75,9 +75,16 @@ public class HistoryHorizontalScrollAdapter extends RecyclerView.Adapter<History
     public void onBindViewHolder(ScrollViewHolder holder, int position) {
         ImageView cover = holder.cover;
         DramaHistoryListBean item = dramas.get(position);
-        // Rows with no drama return before any view is bound, so a recycled holder keeps the
-        // previous row's content and click listener.
+        // Rows with no drama clear the views and the click listener before returning, so a
+        // recycled holder does not keep the previous row's content.
         if(item.historyDrama == null){
+            Glide.with(context).clear(cover);
+            cover.setImageDrawable(null);
+            holder.title.setText("");
+            holder.progress.setText("");
+            holder.total.setText("");
+            holder.rewardTip.setText("");
+            holder.itemView.setOnClickListener(null);
             return;
         }
 

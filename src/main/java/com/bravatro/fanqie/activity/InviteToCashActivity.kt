@@ -109,7 +109,6 @@ class InviteToCashActivity : ActivityBase(), View.OnClickListener {
         val items = ArrayList(info.list.orEmpty())
         items.forEachIndexed { index, item -> item.check = index == 0 }
         selected = items.firstOrNull()
-        adapter.selectedPosition = 0
         adapter.setItems(items)
     }
 

@@ -37,8 +37,7 @@ public class ToCashListInviteAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public Context context;
     /**
-     * The selection starts at 0 but is not reset by setItems, so after a shorter list is set it
-     * can point past the end.
+     * The selection starts at 0 and is reset to 0 by setItems.
      */
     public int selectedPosition = 0;
     public ArrayList<InviteInfoToCashInfoResponseBean.ListBean> items = new ArrayList();
@@ -50,6 +49,7 @@ public class ToCashListInviteAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public void setItems(ArrayList<InviteInfoToCashInfoResponseBean.ListBean> items) {
         this.items = items;
+        selectedPosition = 0;
         notifyDataSetChanged();
     }
 

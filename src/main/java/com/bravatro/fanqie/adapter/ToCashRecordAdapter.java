@@ -80,7 +80,7 @@ public class ToCashRecordAdapter extends RecyclerView.Adapter<ToCashRecordAdapte
         return (records==null) ? 0: records.size();
     }
 
-    public class RecordViewHolder extends RecyclerView.ViewHolder {
+    public static class RecordViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public TextView createTimeView;
         public TextView statusView;

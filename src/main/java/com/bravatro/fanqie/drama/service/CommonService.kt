@@ -41,7 +41,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Foreground service: clients bind and send Messages through the Messenger over the main-looper
- * handler, and a Timer keeps polling the login state while the process lives.
+ * handler, and a Timer keeps polling the login state while the service lives.
  */
 class CommonService : Service(), CoroutineScope {
     var messenger: Messenger? = null
@@ -71,13 +71,15 @@ class CommonService : Service(), CoroutineScope {
     }
 
     private var tickCount: Int = 0
+    private var timer: Timer? = null
 
     fun startPeriodicCheck() {
         prefs = SecurePrefs.getInstance().getPreferences(applicationContext)
         tickCount = 0
-        // The Timer is never cancelled in onDestroy, and scope.cancel() does not stop it or the
-        // GlobalScope jobs it launches.
-        Timer().schedule(object : TimerTask() {
+        // The Timer is cancelled in onDestroy. scope.cancel() does not stop the GlobalScope
+        // jobs it launches.
+        timer = Timer()
+        timer?.schedule(object : TimerTask() {
             override fun run() {
                 // The tick runs every 5000 ms starting at once. Ticks 1 to 13 poll each time,
                 // which covers about the first 60 s. After that only odd ticks poll, so the poll
@@ -265,8 +267,10 @@ class CommonService : Service(), CoroutineScope {
 
     override fun onDestroy() {
         LogUtils.d("onDestroy...")
-        // This cancels only coroutines in the service scope. The Timer and GlobalScope work keep
+        // This cancels the Timer and coroutines in the service scope. GlobalScope work keeps
         // running.
+        timer?.cancel()
+        timer = null
         scope.cancel()
         super.onDestroy()
     }

@@ -362,6 +362,8 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
     fun startCycleTimer() {
         // TimerTask runs on the Timer thread, not the main thread. UI changes go through the
         // handler, but the counters it reads are written from this thread without locking.
+        timer.cancel()
+        timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
                 // userVisible comes from setUserVisibleHint, so ticks are dropped while the tab is

@@ -1,6 +1,7 @@
-// Stand-in for the TopOn (AnyThink) ad SDK, which isn't served here: an interstitial object; a load is ready at once.
+// Stand-in for the TopOn (AnyThink) ad SDK, which isn't served here: an interstitial object; a load is ready at once, and it shares its placement's cache with the auto-loader.
 package com.anythink.interstitial.api;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -46,5 +47,13 @@ public class ATInterstitial {
                 listener.onInterstitialAdLoaded();
             }
         });
+    }
+
+    public boolean isAdReady() {
+        return ATInterstitialAutoAd.isAdReady(placementId);
+    }
+
+    public void show(Activity activity) {
+        ATInterstitialAutoAd.show(activity, placementId, listener);
     }
 }

@@ -302,11 +302,17 @@ public class TopOnInterstitialManager {
             showAd(context, mInsertScreenEventListener);
         } else {
             // The callback is invoked once by the ATInterstitial load listener and, via
-            // simpleAutoListener, once more by the auto-load result. So showAd can run twice, or
-            // onLoadAdFail fire alongside a successful show.
+            // simpleAutoListener, once more by the auto-load result. Only the first result is
+            // acted on.
             init(context, adLoadStatus, new ResultCallback<Boolean>() {
+                private boolean handled = false;
+
                 @Override
                 public void onResult(Boolean aBoolean) {
+                    if (handled) {
+                        return;
+                    }
+                    handled = true;
                     // aBoolean comes from the SDK callbacks above as a literal, so unboxing here
                     // never sees null.
                     if (aBoolean) {
@@ -327,10 +333,12 @@ public class TopOnInterstitialManager {
         // Recording the scenario happens on every showAd, before the readiness check, so it is
         // logged even when no ad ends up shown.
         ATInterstitial.entryAdScenario(AppConfig.interstitialPlacementId, "");
-        // Only the auto-load cache is checked. An ad loaded through mInterstitialAd.load() in init
-        // is never shown by this method.
+        // The auto-load cache is checked first, then the ad loaded through mInterstitialAd.load()
+        // in init.
         if (ATInterstitialAutoAd.isAdReady(AppConfig.interstitialPlacementId)) {
             ATInterstitialAutoAd.show(activity, AppConfig.interstitialPlacementId, autoEventListener);
+        } else if (mInterstitialAd != null && mInterstitialAd.isAdReady()) {
+            mInterstitialAd.show(activity);
         } else {
             // When the ad is not ready nothing is shown and the caller gets no failure callback.
             // The listener is still stored below.

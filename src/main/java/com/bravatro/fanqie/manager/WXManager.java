@@ -104,11 +104,17 @@ public class WXManager {
             return;
         }
         // decodeFile returns null for unreadable images. The compress helper then returns null,
-        // and createScaledBitmap would throw.
+        // and nothing is shared.
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         // A JPEG round trip at quality 90 shrinks the image data before it is handed to
         // WXImageObject.
         Bitmap compressedJPEFBitmap = getCompressedJPEFBitmap(bitmap, 90);
+        if (compressedJPEFBitmap == null) {
+            if (bitmap != null) {
+                bitmap.recycle();
+            }
+            return;
+        }
        //初始化 WXImageObject 和 WXMediaMessage 对象
         WXImageObject imgObj = new WXImageObject(compressedJPEFBitmap);
         WXMediaMessage msg = new WXMediaMessage();

@@ -90,8 +90,8 @@ public class CommentDialog extends BaseBottomSheetDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        // These observers were added with observeForever, so they are removed here. Dismissal that
-        // does not go through dismiss() leaves them attached.
+        // These observers were added with observeForever, so they are removed here and again in
+        // onDismiss, which also covers dismissal that does not go through dismiss().
         ViewModleMain.INSTANCE.getDramaDetail().removeObserver(dramaObserver);
         ViewModleMain.INSTANCE.getUserInfo().removeObserver(walletObserver);
     }
@@ -226,10 +226,10 @@ public class CommentDialog extends BaseBottomSheetDialog {
         } else {
             tipsText.setText("未完结 共" + dramaDetail.getDrama().total + "集");
         }
-        // Assumes user info and its wallet are already loaded. Integer division truncates:
-        // watch_coin 1999 gives 19, and with withdraw_money 20 the progress is 0. A withdraw_money
-        // of 0 throws.
-        int value = ViewModleMain.INSTANCE.getUserInfo().getValue().getWallet_info().getWatch_coin() / 100;
+        // Assumes user info and its wallet are already loaded. watch_coin is in hundredths, so
+        // watch_coin / withdraw_money is the percentage: watch_coin 1999 with withdraw_money 20
+        // gives 99. A withdraw_money of 0 throws.
+        int value = ViewModleMain.INSTANCE.getUserInfo().getValue().getWallet_info().getWatch_coin();
         int progressValue = value / dramaDetail.withdraw_money;
         progressBar.setProgress(progressValue);
 
@@ -303,6 +303,8 @@ public class CommentDialog extends BaseBottomSheetDialog {
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         ShortPlayLog.debug(TAG,"onDismiss");
+        ViewModleMain.INSTANCE.getDramaDetail().removeObserver(dramaObserver);
+        ViewModleMain.INSTANCE.getUserInfo().removeObserver(walletObserver);
         if (null != visibilityListener) {
             visibilityListener.onDismiss();
         }

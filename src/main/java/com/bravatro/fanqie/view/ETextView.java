@@ -1,5 +1,8 @@
 package com.bravatro.fanqie.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
@@ -41,6 +44,14 @@ public class ETextView extends AppCompatTextView {
 
     protected ETextView() {
         super(null);
+    }
+
+    public ETextView(Context context) {
+        super(context);
+    }
+
+    public ETextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 

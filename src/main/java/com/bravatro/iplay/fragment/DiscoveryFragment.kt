@@ -205,11 +205,10 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
 
             val dramaList1: MutableList<DJXDrama> = ArrayList<DJXDrama>()
             // A launchFlagW from 61 to 500 caps the list at the first launchFlagW - 60 dramas. For
-            // example, 70 gives 10. This needs sortedAllList to hold at least that many, or
-            // subList throws IndexOutOfBoundsException. Any other value keeps the whole sorted
-            // list.
+            // example, 70 gives 10. A shorter sortedAllList is kept whole. Any other value keeps
+            // the whole sorted list.
             if (ApplicationApp.launchFlagW in 61..<501) {
-                dramaList1.addAll(sortedAllList.subList(0, ApplicationApp.launchFlagW - 60))
+                dramaList1.addAll(sortedAllList.subList(0, min(ApplicationApp.launchFlagW - 60, sortedAllList.size)))
             } else {
                 dramaList1.addAll(sortedAllList)
             }
@@ -229,11 +228,9 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
                         if (ApplicationApp.pricePoints.size <= 60) {
                             throw IllegalStateException("allDramaServerList 中至少需要 61 个元素")
                         }
-                        // The window is built from MediaInitHelper.djxDataList, not from the
-                        // dataList passed to this callback. dataList is used only for the
-                        // emptiness check and reportDramaIds.
+                        // The window is built from the dataList passed to this callback.
                         val allDramaServerList: List<DJXDrama> =
-                            MediaInitHelper.djxDataList ?: throw IllegalStateException("MediaInitHelper.djxDataList 不能为空")
+                            dataList
                         val priceRiseList =
                             ApplicationApp.pricePoints.subList(60, min(500, ApplicationApp.pricePoints.size))
 
@@ -242,17 +239,16 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
                                 .sortedBy { priceRiseList.indexOf(it.id.toInt()) }
 
                         val dramaList1: MutableList<DJXDrama> = ArrayList<DJXDrama>()
-                        // This is the same 61..500 cap as the cached branch, with the same minimum
-                        // length on sortedAllList.
+                        // This is the same 61..500 cap as the cached branch, bounded by the length
+                        // of sortedAllList.
                         if (ApplicationApp.launchFlagW >= 61 && ApplicationApp.launchFlagW < 501) {
-                            dramaList1.addAll(sortedAllList.subList(0, ApplicationApp.launchFlagW - 60))
+                            dramaList1.addAll(sortedAllList.subList(0, min(ApplicationApp.launchFlagW - 60, sortedAllList.size)))
                         } else {
                             dramaList1.addAll(sortedAllList)
                         }
 
                         mAdapter.addDramas(dramaList1)
-                        // The cast requires MediaInitHelper.djxDataList to be a MutableList at
-                        // runtime, or it throws ClassCastException.
+                        // The received list is passed on as a MutableList.
                         ViewModleMain.dramaList.setValue(allDramaServerList as MutableList<DJXDrama>)
                     }
                 }

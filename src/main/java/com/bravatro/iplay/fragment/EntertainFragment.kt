@@ -50,13 +50,13 @@ class EntertainFragment: BaseFragment(), CoroutineScope {
     private var initialized = false
 
     /**
-     * This calls initDrawWidget directly, bypassing the initialized flag, so the widget can be
-     * built both here and through initOnce.
+     * This goes through initOnce, so the widget is built only once whether it starts here or from
+     * onViewCreated.
      */
     override fun initData() {
         super.initData()
         ShortPlayLog.debug(TAG, "initData")
-        initDrawWidget()
+        initOnce()
     }
 
     override fun onPostInit() {

@@ -299,6 +299,12 @@ class MineFragment() : BaseFragment(), CoroutineScope by MainScope(), View.OnCli
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        tryGameAnimator?.cancel()
+        tryGameAnimator = null
+    }
+
 
     internal fun setClick(clickCount: Int) {
         this.clickCount = clickCount
@@ -437,6 +443,8 @@ class MineFragment() : BaseFragment(), CoroutineScope by MainScope(), View.OnCli
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tryGameAnimator?.cancel()
+        tryGameAnimator = null
         clearCachedViews()
     }
 }

@@ -258,12 +258,12 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
 
     fun setMuted(mute: Boolean) {
         val pager = widget?.fragment?.view?.findViewById<VerticalViewPager>(R.id.djx_drama_pager) ?: return
-        // If the pager has not laid out the child for currentItem yet, muting is skipped and the
-        // icon stays unchanged.
+        // If the pager has no child at that index, the player view lookup is skipped and muting
+        // still goes ahead.
         val childView = try { pager[pager.currentItem] } catch (ignored: java.lang.IndexOutOfBoundsException) {
-            return
+            null
         }
-        val dp = childView.findViewById<DPPlayerView>(R.id.ttdp_draw_item_player)
+        val dp = childView?.findViewById<DPPlayerView>(R.id.ttdp_draw_item_player)
         ShortPlayLog.debug("SingleDramaFragment", "mute=$mute")
         val audioManager = activity?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         if (mute) {
@@ -303,6 +303,7 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
     }
 
     fun onVideoPlay(extraData: MutableMap<String, Any>?) {
+        mainHandler.removeMessages(MSG_SET_PROGRESS)
         mainHandler.sendEmptyMessage(MSG_SET_PROGRESS)
         imgDramaCover.setOnClickListener(this)
     }
@@ -412,7 +413,7 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
         // 首页新启动需要waitting
         if (position == 0) {
             firstVisible = entry.isEnabled
-            if (firstVisible) {
+            if (firstVisible && widget == null) {
                 onPostInit()
             }
         }
@@ -532,6 +533,7 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
     override fun onDestroy() {
         super.onDestroy()
         widget?.fragment?.onDestroy()
+        widget?.destroy()
         EventBus.getInstance().unregister(this)
         // Removing the observer here matches the registration in initData. It relies on initData
         // having run, because observer is lateinit.

@@ -290,6 +290,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
     }
 
     internal fun onPlayResumed(eventParams: Map<String, Any>?) {
+        mainHandler.removeMessages(1)
         mainHandler.sendEmptyMessage(1)
         imgDramaCover.setOnClickListener(this)
     }
@@ -306,6 +307,10 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
         } else {
             playComplete = false
             createWidget()
+            if (!::drama.isInitialized) {
+                layoutEndTips.visibility = View.GONE
+                return
+            }
             txtDramaSummary.text = drama.desc
             // Titles longer than 10 characters are cut to 10 plus "...". This rewrites drama.title
             // itself, so the trimmed title is also what later screens receive.
@@ -337,6 +342,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
     }
 
     private fun loadCoverImage() {
+        if (!::drama.isInitialized) return
         val currentDrama = drama
         if (activity != null) {
             val mRequestOptions = RequestOptions
@@ -567,7 +573,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
     override fun onResume() {
         super.onResume()
         ShortPlayLog.debug("SingleDramaFragment", "onResume position =" + position)
-        ShortPlayLog.debug("SingleDramaFragment", "onResume position =" + drama)
+        ShortPlayLog.debug("SingleDramaFragment", "onResume position =" + (if (::drama.isInitialized) drama else null))
         ShortPlayLog.debug("SingleDramaFragment", "onResume position =" + ApplicationApp.adSdkStarted)
         // In review mode a return to the page restarts the episode from 0 and resets the
         // countdown; the flag is cleared at the end so this runs once.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.ads.manager.WeChatManager
 import com.bravatro.fanqie.ViewModleMain
+import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
@@ -34,6 +35,10 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         if (!WeChatManager.api.handleIntent(intent, this)) {
             finish()
         }
+    }
+
+    override fun onReq(req: BaseReq) {
+        finish()
     }
 
     override fun onResp(resp: BaseResp) {

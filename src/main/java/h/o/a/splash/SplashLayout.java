@@ -54,9 +54,8 @@ public class SplashLayout extends RelativeLayout {
 
             ViewGroup.LayoutParams imageLayoutParams = imageView.getLayoutParams();
             imageLayoutParams.width = width;
-            // Height is fixed at three times the screen width, not the screen height; a 1080-wide
-            // screen gives 3240; the height read above is unused.
-            imageLayoutParams.height = width * 3;
+            // Height is set to the screen height read above.
+            imageLayoutParams.height = height;
 
             imageView.setLayoutParams(imageLayoutParams);
         } catch (Exception ignored) {

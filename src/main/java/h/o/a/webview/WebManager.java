@@ -228,9 +228,9 @@ public class WebManager {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         // 声明 MIXED_CONTENT
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Lets an HTTPS page load HTTP subresources; before Lollipop this setting does not
-            // exist.
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // Lets an HTTPS page load some passive HTTP subresources such as images, but not
+            // scripts; before Lollipop this setting does not exist.
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 设置 字体大小
         webview.getSettings().setTextZoom(100);
@@ -261,7 +261,7 @@ public class WebManager {
         if (preloadLocked || mWebView == null || TextUtils.isEmpty(mUrl) || TextUtils.isEmpty(adId)) {
             return;
         }
-        String realUrl = mUrl + "&preLoad=1";
+        String realUrl = mUrl + (mUrl.contains("?") ? "&" : "?") + "preLoad=1";
         // Dropping history stops back navigation on a reused view from returning to the previous
         // ad's page.
         mWebView.clearHistory();

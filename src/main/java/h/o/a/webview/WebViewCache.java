@@ -21,10 +21,10 @@ public class WebViewCache {
     public static WebViewCache instance = null;
 
     public static WebViewCache getInstance() {
-        // Spins until an instance is published; a losing compareAndSet leaves instance null only
-        // until the winner's write becomes visible, so the loop can retry several times.
+        // Spins until an instance is published in instanceRef; a losing compareAndSet retries and
+        // then reads the winner's instance from instanceRef.
         while (true) {
-            WebViewCache existing = instance;
+            WebViewCache existing = instanceRef.get();
             if (existing != null) {
                 return existing;
             }
@@ -68,7 +68,7 @@ public class WebViewCache {
     public final WebView takeWebView(Activity activity,String adId) {
         // On a miss a fresh view is built around a MutableContextWrapper, so storeView can later
         // swap its base context.
-        WebView webView = getCachedView(adId);
+        WebView webView = views.remove(adId);
         if (webView == null) {
             synchronized (lock) {
                 if (webView == null) {

@@ -89,8 +89,9 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope by MainScope() {
     }
 
     private fun loadHistory(refresh: Boolean) {
-        // With no network the call returns without clearing the refresh spinner.
+        // With no network the call only clears the refresh spinner.
         if (!NetworkUtil.isNetworkAvailable(this)) {
+            refreshLayout.isRefreshing = false
             return
         }
 

@@ -100,6 +100,8 @@ class TaskCashRecordActivity :
                     refreshLayout.finishRefresh()
                 }
             }
+        }else{
+            refreshLayout.finishRefresh()
         }
     }
 

@@ -46,7 +46,7 @@ class ToCashRecordActivity : ActivityBase(), CoroutineScope {
     private val handler: Handler = Handler()
 
     fun loadRecords() {
-        // With no network, nothing is requested and the refresh layout is never called back.
+        // With no network, nothing is requested and only the refresh state ends.
         if (NetworkUtil.isNetworkAvailable(this)) {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
@@ -93,6 +93,8 @@ class ToCashRecordActivity : ActivityBase(), CoroutineScope {
                     refreshLayout.finishRefresh()
                 }
             }
+        } else {
+            refreshLayout.finishRefresh()
         }
     }
 

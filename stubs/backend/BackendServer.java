@@ -96,6 +96,9 @@ public final class BackendServer {
     /** Ends a user's session (by user number): the token the app holds answers code 2000, and a new sign-in gets a new one. */
     public void endSession(String userNumber) { synchronized (state) { state.newSession(state.byNumber.get(userNumber)); } }
 
+    /** Refuses every WeChat login with this message (null, the default: logins are taken). */
+    public void refuseLogins(String message) { synchronized (state) { state.loginRefusal = message; } }
+
     /** The chance (0..1) the app is told to offer guess-you-like when a drama closes. */
     public void setGuessLikeRate(double rate) { synchronized (state) { state.guessLikeRate = rate; } }
 

@@ -211,6 +211,7 @@ final class BackendState {
     /** A code is "<WeChat user>.<nonce>" (as the WeChat stand-in makes it): the openid comes from the user part, so each sign-in of one user finds one account. */
     Map<String, Object> login(String code, String province, String city, String district, String inviteCode) {
         if (code.isBlank()) throw new Refused("登录凭证无效，请重新授权");
+        if (loginRefusal != null) throw new Refused(loginRefusal);
         String openid = "o" + sha(code.split("\\.", 2)[0]).substring(0, 27);
         User u = byOpenid.get(openid);
         boolean created = u == null;
@@ -683,6 +684,7 @@ final class BackendState {
     double guessLikeRate = 0.3;
     /** is_show of the audit switch (0: the app is in review, shows no ads) and the vivo_switch flag (1: close bars on ad screens). */
     int auditShow = 1, vivoSwitch;
+    String loginRefusal;
 
     String releasePath() { return "/download/app-" + latestVersion + ".apk"; }
 

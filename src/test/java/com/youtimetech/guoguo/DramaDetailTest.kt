@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.CashSuccessDialog
@@ -187,6 +188,14 @@ class DramaDetailTest {
             screen.isPlaying && AppHost.texts(screen.window.decorView).contains("第2集") })
         val reward = screen.findViewById<TextView>(R.id.txt_drama_reward_tips).text.toString()
         assertTrue(reward, reward.matches(Regex("每看一集赚2元（余额:\\d+\\.\\d\\d元）")) && reward != "每看一集赚2元（余额:0.00元）")
+        // the episode list's bar shows the balance as a percentage of the amount that can be withdrawn
+        screen.findViewById<View>(R.id.txt_drama_all).performClick()
+        assertTrue("episode list", host.runUntil(5) { screen.commentDialog?.dialog?.isShowing == true })
+        val coins = runBlocking { api.syncUserInfo(CommonRequestBean.SyncUserInfoBean("", "", "")).data }.wallet_info.watch_coin
+        val percent = coins / ViewModleMain.dramaDetail.value!!.withdraw_money // hundredths of a yuan per yuan
+        assertTrue(percent > 0)
+        assertEquals(percent, screen.commentDialog!!.rootView.findViewById<ProgressBar>(R.id.progress_money_horizontal).progress)
+        screen.commentDialog!!.dismiss()
         screen.findViewById<View>(R.id.img_back).performClick()
         assertTrue(screen.isFinishing)
         assertTrue("watch log kept", host.runUntil(5) { progress(drama.id).episode == 2 })

@@ -13,6 +13,7 @@ import com.bravatro.fanqie.ViewModleMain;
 import com.bravatro.fanqie.activity.MainActivity;
 import com.bravatro.fanqie.activity.SplashActivity;
 import com.youtimetech.guoguo.testing.AppHost;
+import com.youtimetech.guoguo.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,13 @@ public class StartChainTest {
             assertEquals("no login before the agreement is ticked", 1, host.started.size());
 
             ((CheckBox) splash.findViewById(R.id.ck_read)).setChecked(true);
+            // a login the server refuses offers the login again, and the next one goes through
+            host.server.refuseLogins("登录失败，请稍后重试");
+            login.performClick();
+            assertTrue("WeChat answered", host.runUntil(10,
+                    () -> host.started.stream().anyMatch(a -> a instanceof WXEntryActivity && a.isDestroyed())));
+            assertTrue("login offered again", host.runUntil(10, () -> login.getVisibility() == View.VISIBLE));
+            host.server.refuseLogins(null);
             login.performClick();
             assertTrue("main screen", host.runUntil(40, () -> host.find(MainActivity.class) != null));
             assertNotNull(ViewModleMain.INSTANCE.getUserInfo().getValue().getUser_info().getToken());

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Dialog for choosing a withdrawal amount. It starts with three blank, disabled items and is
- * filled by bindWithdrawInfo. While it is open, ApplicationApp.soundManager points at it.
+ * filled by bindWithdrawInfo. While it is open, ApplicationApp.dramaRewardDialog points at it.
  */
 public class DramaRewardDialog extends Dialog implements View.OnClickListener {
     public TextView everyDramaMoneyText; // 每看一集赚***元
@@ -51,7 +51,7 @@ public class DramaRewardDialog extends Dialog implements View.OnClickListener {
         // 初始化界面
         setContentView(R.layout.dialog_drama_reward);
         // This global is cleared in dismiss, so it points at this dialog only while it is open.
-        ApplicationApp.soundManager = this;
+        ApplicationApp.dramaRewardDialog = this;
 
         initViewModel();
 
@@ -164,7 +164,7 @@ public class DramaRewardDialog extends Dialog implements View.OnClickListener {
     @Override
     public void dismiss() {
         super.dismiss();
-        ApplicationApp.soundManager = null;
+        ApplicationApp.dramaRewardDialog = null;
     }
 
     public final void disableItem(int selectedIndex) {

@@ -84,7 +84,7 @@ public class ApplicationApp extends Application {
     public static boolean flagY = false;
     public static boolean flagZ = false;
 
-    public static DramaRewardDialog soundManager;
+    public static DramaRewardDialog dramaRewardDialog;
 
     public Thread.UncaughtExceptionHandler defaultExceptionHandler;
 

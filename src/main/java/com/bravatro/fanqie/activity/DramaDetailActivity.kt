@@ -409,7 +409,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                 if (response != null && response.code == 0) {
                     val bean = response.data as WatchWithDrawBean
                     if (bean.is_success == 0) {
-                        val withdrawDialog = ApplicationApp.soundManager
+                        val withdrawDialog = ApplicationApp.dramaRewardDialog
                         if (withdrawDialog != null) {
                             withdrawDialog.showLoadingDialog()
                             withdrawDialog.loadingDialog.showDetails(
@@ -479,7 +479,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                 }
                 if (response != null && response.code == 0) {
                     val bean = response.data as WithdrawInfoBean
-                    ApplicationApp.soundManager?.bindWithdrawInfo(bean)
+                    ApplicationApp.dramaRewardDialog?.bindWithdrawInfo(bean)
                     val walletInfo = bean.wallet_info
                     val currentInfo = ViewModleMain.userInfo.value
                     if (currentInfo != null) {

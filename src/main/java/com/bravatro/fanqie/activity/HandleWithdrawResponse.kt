@@ -26,7 +26,7 @@ suspend fun handleWithdrawResponse(activity: MainActivity, integer: Int?) {
             // path.
             if (watch.is_success == 0) {
                 val withdrawFail = watch.fail_message
-                ApplicationApp.soundManager?.let { sm ->
+                ApplicationApp.dramaRewardDialog?.let { sm ->
                     sm.showLoadingDialog()
                     sm.loadingDialog.showDetails(
                         withdrawFail.str1,

@@ -16,7 +16,7 @@ suspend fun loadWithdrawInfo() {
             val body = withdrawInfoResponse.data
             // A null data body throws here and is swallowed by the catch.
             val withdrawInfoBean = body!!
-            ApplicationApp.soundManager?.bindWithdrawInfo(withdrawInfoBean)
+            ApplicationApp.dramaRewardDialog?.bindWithdrawInfo(withdrawInfoBean)
             val walletInfo = withdrawInfoBean.wallet_info
             ViewModleMain.userInfo.value?.let {
                 it.wallet_info = UserInfoLoginBean.WalletInfoBean(

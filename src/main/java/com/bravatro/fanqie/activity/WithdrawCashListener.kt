@@ -11,9 +11,9 @@ class WithdrawCashListener(private val watch: WatchWithDrawBean, private val act
         // below.
         if (watch.is_evaluate == 1) {
             NetworkUtil.showError(activity)
-            ApplicationApp.soundManager?.initViewModel()
+            ApplicationApp.dramaRewardDialog?.initViewModel()
         }
-        ApplicationApp.soundManager?.initViewModel()
+        ApplicationApp.dramaRewardDialog?.initViewModel()
     }
 
     override fun onConfirm() {
@@ -21,8 +21,8 @@ class WithdrawCashListener(private val watch: WatchWithDrawBean, private val act
         // effects.
         if (watch.is_evaluate == 1) {
             NetworkUtil.showError(activity)
-            ApplicationApp.soundManager?.initViewModel()
+            ApplicationApp.dramaRewardDialog?.initViewModel()
         }
-        ApplicationApp.soundManager?.initViewModel()
+        ApplicationApp.dramaRewardDialog?.initViewModel()
     }
 }

@@ -88,7 +88,7 @@ public class ApplicationApp extends Application {
 
     public Thread.UncaughtExceptionHandler defaultExceptionHandler;
 
-    public static List<Integer> pricePoints;
+    public static List<Integer> playletList;
     public static String appLogChannel = "";
     // Set at WeChat login: a new user gets the new-user reward on the main screen.
     public static boolean isNewUser = false;

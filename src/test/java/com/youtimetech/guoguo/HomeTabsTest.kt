@@ -71,7 +71,7 @@ class HomeTabsTest {
     }
 
     /** The dramas the discovery feed is meant to hold: catalogue dramas named in the price points past the 60th. */
-    private fun feedWindow() = ApplicationApp.pricePoints.subList(60, minOf(500, ApplicationApp.pricePoints.size))
+    private fun feedWindow() = ApplicationApp.playletList.subList(60, minOf(500, ApplicationApp.playletList.size))
         .mapNotNull { id -> MediaInitHelper.djxDataList!!.firstOrNull { it.id == id.toLong() } }
 
     @Test

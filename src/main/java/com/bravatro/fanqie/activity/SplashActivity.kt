@@ -336,7 +336,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
                     // A failure or error code falls back to the hard-coded id list in
                     // initPlayletIds.
                     if (result != null && result.code == 0) {
-                        ApplicationApp.pricePoints = result.data.playlet_list
+                        ApplicationApp.playletList = result.data.playlet_list
                     } else {
                         initPlayletIds()
                     }
@@ -683,7 +683,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
      * kept exactly as given.
      */
     private fun initPlayletIds() {
-        ApplicationApp.pricePoints = mutableListOf(
+        ApplicationApp.playletList = mutableListOf(
             4887, 3817, 3890, 3888, 3887, 1493, 4595, 4896, 4897, 4898, 4899, 4900,
             4901, 4902, 4903, 4904, 4905, 4888, 4890, 4603, 4602, 4601, 4612, 4597,
             4609, 4610, 4611, 4608, 4605, 4604, 2105, 4592, 4591, 4590, 4589, 4586,

@@ -188,13 +188,13 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
             reportDramaIds(MediaInitHelper.djxDataList)
             // The window below starts at index 60, so at least 61 price points are required. It is
             // capped at index 500, giving at most 440 ids.
-            if (ApplicationApp.pricePoints.size <= 60) {
+            if (ApplicationApp.playletList.size <= 60) {
                 throw IllegalStateException("allDramaServerList 中至少需要 61 个元素")
             }
             val allDramaServerList1 =
                 MediaInitHelper.djxDataList ?: throw IllegalStateException("MediaInitHelper.djxDataList 不能为空")
             val priceRiseList =
-                ApplicationApp.pricePoints.subList(60, min(500, ApplicationApp.pricePoints.size))
+                ApplicationApp.playletList.subList(60, min(500, ApplicationApp.playletList.size))
 
             // Keeps only dramas whose id appears in priceRiseList and orders them by their
             // position there. For example, with 100 price points the window is entries 60..99, so
@@ -225,14 +225,14 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
                     if ((dataList != null) && (dataList.size > 0)) {
                         reportDramaIds(dataList)
 
-                        if (ApplicationApp.pricePoints.size <= 60) {
+                        if (ApplicationApp.playletList.size <= 60) {
                             throw IllegalStateException("allDramaServerList 中至少需要 61 个元素")
                         }
                         // The window is built from the dataList passed to this callback.
                         val allDramaServerList: List<DJXDrama> =
                             dataList
                         val priceRiseList =
-                            ApplicationApp.pricePoints.subList(60, min(500, ApplicationApp.pricePoints.size))
+                            ApplicationApp.playletList.subList(60, min(500, ApplicationApp.playletList.size))
 
                         val sortedAllList =
                             allDramaServerList.filter { priceRiseList.contains(it.id.toInt()) }

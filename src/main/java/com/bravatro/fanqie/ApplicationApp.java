@@ -72,7 +72,7 @@ public class ApplicationApp extends Application {
     public static boolean adsEnabled = true;
     public static boolean splashShown = true;
     public static boolean debugMode = false;
-    public static boolean crashReportEnabled = true;
+    public static boolean loginOnNextToken = true;
     public static boolean adSdkStarted = false;
     public static boolean appLogStarted = false;
     public static boolean privacyRestricted = false;

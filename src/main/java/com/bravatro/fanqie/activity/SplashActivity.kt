@@ -128,8 +128,8 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
         ViewModleMain.token.observe(this) {
             wechatLoginLayout?.visibility = View.GONE
             bottomLayout?.visibility = View.GONE
-            if (ApplicationApp.crashReportEnabled) {
-                ApplicationApp.crashReportEnabled = false
+            if (ApplicationApp.loginOnNextToken) {
+                ApplicationApp.loginOnNextToken = false
                 loginWithWeChat(it)
             }
         }
@@ -372,7 +372,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
         // arrives through ViewModleMain.getToken.
         if (cachedUser == null) {
             // The login screen is back (first start, logout, dropped session): the next token logs in.
-            ApplicationApp.crashReportEnabled = true
+            ApplicationApp.loginOnNextToken = true
             if (WeChatManager.api == null) {
                 WeChatManager.getInstance().initApi()
             }
@@ -448,7 +448,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
     }
 
     private fun restoreLoginUi() {
-        ApplicationApp.crashReportEnabled = true
+        ApplicationApp.loginOnNextToken = true
         wechatLoginLayout?.visibility = View.VISIBLE
         bottomLayout?.visibility = View.VISIBLE
     }

@@ -79,7 +79,7 @@ public final class AppHost implements AutoCloseable {
      * Application (WeChatManager reads its context once, when the class loads).
      */
     private void freshProcess() {
-        com.bravatro.fanqie.ApplicationApp.crashReportEnabled = true;
+        com.bravatro.fanqie.ApplicationApp.loginOnNextToken = true;
         ActivityStackTracker.instance = null;
         ActivityStackTracker.activityStack.clear();
         ActivityStackTracker.activityNames.clear();

@@ -78,9 +78,9 @@ public class ApplicationApp extends Application {
     public static boolean privacyRestricted = false;
     public static boolean reviewMode = false;
 
-    public static int launchFlagV = 0;
-    public static int launchFlagW = 0;
-    public static int launchFlagX = 0;
+    public static int prefetchedPage = 0;
+    public static int homeLastIndex = 0;
+    public static int homeIndexLimit = 0;
     public static boolean flagY = false;
     public static boolean flagZ = false;
 

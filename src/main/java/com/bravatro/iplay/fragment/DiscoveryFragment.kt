@@ -204,11 +204,11 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
                     .sortedBy { priceRiseList.indexOf(it.id.toInt()) }
 
             val dramaList1: MutableList<DJXDrama> = ArrayList<DJXDrama>()
-            // A launchFlagW from 61 to 500 caps the list at the first launchFlagW - 60 dramas. For
+            // A homeLastIndex from 61 to 500 caps the list at the first homeLastIndex - 60 dramas. For
             // example, 70 gives 10. A shorter sortedAllList is kept whole. Any other value keeps
             // the whole sorted list.
-            if (ApplicationApp.launchFlagW in 61..<501) {
-                dramaList1.addAll(sortedAllList.subList(0, min(ApplicationApp.launchFlagW - 60, sortedAllList.size)))
+            if (ApplicationApp.homeLastIndex in 61..<501) {
+                dramaList1.addAll(sortedAllList.subList(0, min(ApplicationApp.homeLastIndex - 60, sortedAllList.size)))
             } else {
                 dramaList1.addAll(sortedAllList)
             }
@@ -241,8 +241,8 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
                         val dramaList1: MutableList<DJXDrama> = ArrayList<DJXDrama>()
                         // This is the same 61..500 cap as the cached branch, bounded by the length
                         // of sortedAllList.
-                        if (ApplicationApp.launchFlagW >= 61 && ApplicationApp.launchFlagW < 501) {
-                            dramaList1.addAll(sortedAllList.subList(0, min(ApplicationApp.launchFlagW - 60, sortedAllList.size)))
+                        if (ApplicationApp.homeLastIndex >= 61 && ApplicationApp.homeLastIndex < 501) {
+                            dramaList1.addAll(sortedAllList.subList(0, min(ApplicationApp.homeLastIndex - 60, sortedAllList.size)))
                         } else {
                             dramaList1.addAll(sortedAllList)
                         }
@@ -365,9 +365,9 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
                     val response = withContext(Dispatchers.IO) { ApiClient.requestService.getHomeListLastIndex() }
                     response?.let {
                         if (it.code == 0) {
-                            // launchFlagW is set before loadDramas runs, because loadDramas reads
+                            // homeLastIndex is set before loadDramas runs, because loadDramas reads
                             // it to cap the list.
-                            ApplicationApp.launchFlagW = (it.data as getHomeBean).index
+                            ApplicationApp.homeLastIndex = (it.data as getHomeBean).index
                             // dramaLoaded stops a repeated home-config response from appending the
                             // same dramas to the adapter again. It only becomes true when
                             // loadDramas reports that loading ran or was issued.

@@ -373,9 +373,9 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val dataBaseBean = withContext(Dispatchers.IO) {
-                    val requestIndex = CommonRequestBean.INDEX(index + ApplicationApp.launchFlagW)
+                    val requestIndex = CommonRequestBean.INDEX(index + ApplicationApp.homeLastIndex)
                     // 超出范围时从第一页重新请求
-                    val useIndex = if (index + ApplicationApp.launchFlagW + 5 > ApplicationApp.launchFlagX) {
+                    val useIndex = if (index + ApplicationApp.homeLastIndex + 5 > ApplicationApp.homeIndexLimit) {
                         CommonRequestBean.INDEX(1)
                     } else requestIndex
                     ApiClient.requestService.submitHomeListLastIndex(useIndex)
@@ -462,10 +462,10 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
         val layoutDramaSummary = view.findViewById<RelativeLayout>(R.id.layout_drama_summary)
         layoutDramaSummary.setOnClickListener(this)
 
-        // launchFlagV is the highest page that has already been prefetched, shared by all
+        // prefetchedPage is the highest page that has already been prefetched, shared by all
         // instances, so each later page is requested only once.
-        if (ApplicationApp.launchFlagV < position + 1) {
-            ApplicationApp.launchFlagV = position + 1
+        if (ApplicationApp.prefetchedPage < position + 1) {
+            ApplicationApp.prefetchedPage = position + 1
             prefetchDramaPage(position + 1)
         }
     }

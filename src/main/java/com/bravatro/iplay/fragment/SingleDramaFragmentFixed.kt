@@ -389,10 +389,10 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
     }
 
     private suspend fun fetchPage(startIndex: Int): ResponseData2<getHomeBean2> {
-        // Page index is offset by launchFlagW. If the requested window of 5 would pass
-        // launchFlagX, the request wraps back to index 1.
-        var indexStart: CommonRequestBean.INDEX = CommonRequestBean.INDEX(startIndex + ApplicationApp.launchFlagW)
-        if (startIndex + ApplicationApp.launchFlagW + 5 > ApplicationApp.launchFlagX){
+        // Page index is offset by homeLastIndex. If the requested window of 5 would pass
+        // homeIndexLimit, the request wraps back to index 1.
+        var indexStart: CommonRequestBean.INDEX = CommonRequestBean.INDEX(startIndex + ApplicationApp.homeLastIndex)
+        if (startIndex + ApplicationApp.homeLastIndex + 5 > ApplicationApp.homeIndexLimit){
             indexStart = CommonRequestBean.INDEX(1)
         }
 
@@ -493,10 +493,10 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
 
         view.findViewById<RelativeLayout>(R.id.layout_drama_summary).setOnClickListener(this)
 
-        // launchFlagV records the highest page preloaded so far, so each new page index triggers
+        // prefetchedPage records the highest page preloaded so far, so each new page index triggers
         // at most one preload of the following items.
-        if (ApplicationApp.launchFlagV < (position + 1)) {
-            ApplicationApp.launchFlagV = position + 1
+        if (ApplicationApp.prefetchedPage < (position + 1)) {
+            ApplicationApp.prefetchedPage = position + 1
             preloadEpisodes(position + 1)
         }
     }

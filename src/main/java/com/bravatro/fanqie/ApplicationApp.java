@@ -71,7 +71,7 @@ public class ApplicationApp extends Application {
     public static String deviceInfo = "";
     public static boolean adsEnabled = true;
     public static boolean splashShown = true;
-    public static boolean debugMode = false;
+    public static boolean signDialogDue = false;
     public static boolean loginOnNextToken = true;
     public static boolean adSdkStarted = false;
     public static boolean appLogStarted = false;

@@ -423,11 +423,11 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
                         }
 
                         ViewModleMain.userInfo.value = loginBean
-                        ApplicationApp.debugMode = false
+                        ApplicationApp.signDialogDue = false
 
                         // Only set when the user is not marked as new.
                         if (loginBean.sign_data.today_show == 1 && !ApplicationApp.newUserPending) {
-                            ApplicationApp.debugMode = true
+                            ApplicationApp.signDialogDue = true
                         }
 
                         ShortPlayLog.debug(TAG, loginBean.toString())

@@ -73,7 +73,7 @@ public class ApplicationApp extends Application {
     public static boolean splashShown = true;
     public static boolean signDialogDue = false;
     public static boolean loginOnNextToken = true;
-    public static boolean adSdkStarted = false;
+    public static boolean leftForCashScreen = false;
     public static boolean appLogStarted = false;
     public static boolean privacyRestricted = false;
     public static boolean reviewMode = false;

@@ -130,14 +130,14 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
             R.id.txt_wechat_cash -> {
                 val activity = activity
                 activity?.let {
-                    ApplicationApp.adSdkStarted = true
+                    ApplicationApp.leftForCashScreen = true
                     it.startActivity(Intent(it, WechatCashActivity::class.java))
                 }
             }
             R.id.txt_red_packet_cash -> {
                 val activity = activity
                 activity?.let {
-                    ApplicationApp.adSdkStarted = true
+                    ApplicationApp.leftForCashScreen = true
                     it.startActivity(Intent(it, RedPacketCashActivity::class.java))
                 }
             }

@@ -569,8 +569,8 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
         if (detailOpened) {
             // When the ad SDK has just returned, this resume is used up by clearing the flag, and
             // the drama is not reloaded.
-            if (ApplicationApp.adSdkStarted) {
-                ApplicationApp.adSdkStarted = false
+            if (ApplicationApp.leftForCashScreen) {
+                ApplicationApp.leftForCashScreen = false
             } else {
                 mainHandler.removeMessages(MSG_SET_PROGRESS)
                 showDramaInfo()

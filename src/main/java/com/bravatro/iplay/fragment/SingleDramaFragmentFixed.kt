@@ -574,7 +574,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
         super.onResume()
         ShortPlayLog.debug("SingleDramaFragment", "onResume position =" + position)
         ShortPlayLog.debug("SingleDramaFragment", "onResume position =" + (if (::drama.isInitialized) drama else null))
-        ShortPlayLog.debug("SingleDramaFragment", "onResume position =" + ApplicationApp.adSdkStarted)
+        ShortPlayLog.debug("SingleDramaFragment", "onResume position =" + ApplicationApp.leftForCashScreen)
         // In review mode a return to the page restarts the episode from 0 and resets the
         // countdown; the flag is cleared at the end so this runs once.
         if (ApplicationApp.reviewMode){
@@ -591,11 +591,11 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
         if(userVisibleHint) {
             EventBus.getInstance().post(PlainQueueEntry())
         }
-        // adSdkStarted marks a return from the ad flow; that return is consumed without
+        // leftForCashScreen marks a return from the ad flow; that return is consumed without
         // rebuilding, any other return with no widget rebuilds it.
         if (widget == null) {
-            if (ApplicationApp.adSdkStarted) {
-                ApplicationApp.adSdkStarted = false
+            if (ApplicationApp.leftForCashScreen) {
+                ApplicationApp.leftForCashScreen = false
             } else {
                 // 重新进入 走播放
                 mainHandler.removeMessages(1)

@@ -74,7 +74,7 @@ public class ApplicationApp extends Application {
     public static boolean signDialogDue = false;
     public static boolean loginOnNextToken = true;
     public static boolean leftForCashScreen = false;
-    public static boolean appLogStarted = false;
+    public static boolean singleDramaLoaded = false;
     public static boolean privacyRestricted = false;
     public static boolean reviewMode = false;
 

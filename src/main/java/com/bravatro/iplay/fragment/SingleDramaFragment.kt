@@ -199,7 +199,7 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
     private fun openDramaDetail() {
         // These flags are set before the drama check, so they change even when no widget ends up
         // being created.
-        ApplicationApp.appLogStarted = true
+        ApplicationApp.singleDramaLoaded = true
         detailOpened = true
 
         if (!::drama.isInitialized) {
@@ -602,7 +602,7 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
 
     override fun onPostInit() {
         super.onPostInit()
-        logPosition("init Data isLoadSingleDrame=${ApplicationApp.appLogStarted}, userVisibleHint=$userVisibleHint")
+        logPosition("init Data isLoadSingleDrame=${ApplicationApp.singleDramaLoaded}, userVisibleHint=$userVisibleHint")
 
         if (!this::drama.isInitialized) return
         // 首页第一个短剧需等到可见后再加载详情

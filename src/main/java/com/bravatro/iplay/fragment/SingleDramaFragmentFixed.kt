@@ -163,7 +163,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
      * drama was attached, leaving widget null so bindDrama will try again.
      */
     private fun createWidget() {
-        ApplicationApp.appLogStarted = true
+        ApplicationApp.singleDramaLoaded = true
         isLoaded = true
         if (!::drama.isInitialized) {
             ShortPlayLog.debug("SingleDramaFragment", "SingleDramaFragment: retuan at initWidget")
@@ -424,7 +424,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
 
     override fun onPostInit() {
         super.onPostInit()
-        logEvent("init Data isLoadSingleDrame=" + ApplicationApp.appLogStarted +", userVisibleHint=" + userVisibleHint)
+        logEvent("init Data isLoadSingleDrame=" + ApplicationApp.singleDramaLoaded +", userVisibleHint=" + userVisibleHint)
 
         if (!::drama.isInitialized) {
             return

@@ -76,7 +76,7 @@ public class ApplicationApp extends Application {
     public static boolean leftForCashScreen = false;
     public static boolean singleDramaLoaded = false;
     public static boolean privacyRestricted = false;
-    public static boolean reviewMode = false;
+    public static boolean feedPageChanged = false;
 
     public static int prefetchedPage = 0;
     public static int homeLastIndex = 0;

@@ -87,7 +87,7 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
         mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 ShortPlayLog.debug(TAG, "onPageSelected position =$position")
-                ApplicationApp.reviewMode = true
+                ApplicationApp.feedPageChanged = true
             }
 
             override fun onPageScrollStateChanged(state: Int) {

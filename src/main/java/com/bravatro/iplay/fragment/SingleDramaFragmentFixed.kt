@@ -577,7 +577,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
         ShortPlayLog.debug("SingleDramaFragment", "onResume position =" + ApplicationApp.leftForCashScreen)
         // In review mode a return to the page restarts the episode from 0 and resets the
         // countdown; the flag is cleared at the end so this runs once.
-        if (ApplicationApp.reviewMode){
+        if (ApplicationApp.feedPageChanged){
             widget?.seekTo(0)
             progress = videoDuration
             txtDramaProgress.text = TimeFormat.formatDuration(progress)
@@ -602,7 +602,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
                 bindDrama()
             }
         }
-        ApplicationApp.reviewMode = false
+        ApplicationApp.feedPageChanged = false
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -567,7 +567,7 @@ class SingleDramaFragment : BaseFragment(), CoroutineScope by MainScope(), View.
             EventBus.getInstance().post(PlainQueueEntry())
         }
         if (detailOpened) {
-            // When the ad SDK has just returned, this resume is used up by clearing the flag, and
+            // Back from a cash screen, this resume is used up by clearing the flag, and
             // the drama is not reloaded.
             if (ApplicationApp.leftForCashScreen) {
                 ApplicationApp.leftForCashScreen = false

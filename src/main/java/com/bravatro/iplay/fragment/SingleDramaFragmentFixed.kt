@@ -575,7 +575,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
         ShortPlayLog.debug("SingleDramaFragment", "onResume position =" + position)
         ShortPlayLog.debug("SingleDramaFragment", "onResume position =" + (if (::drama.isInitialized) drama else null))
         ShortPlayLog.debug("SingleDramaFragment", "onResume position =" + ApplicationApp.leftForCashScreen)
-        // In review mode a return to the page restarts the episode from 0 and resets the
+        // After a page change, a return to the page restarts the episode from 0 and resets the
         // countdown; the flag is cleared at the end so this runs once.
         if (ApplicationApp.feedPageChanged){
             widget?.seekTo(0)
@@ -591,7 +591,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
         if(userVisibleHint) {
             EventBus.getInstance().post(PlainQueueEntry())
         }
-        // leftForCashScreen marks a return from the ad flow; that return is consumed without
+        // leftForCashScreen marks a return from a cash screen; that return is consumed without
         // rebuilding, any other return with no widget rebuilds it.
         if (widget == null) {
             if (ApplicationApp.leftForCashScreen) {

@@ -53,7 +53,7 @@ public class DramaRewardDialog extends Dialog implements View.OnClickListener {
         // This global is cleared in dismiss, so it points at this dialog only while it is open.
         ApplicationApp.dramaRewardDialog = this;
 
-        initViewModel();
+        requestWithdrawRefresh();
 
         findViewById(R.id.img_close).setOnClickListener(this);
         findViewById(R.id.layout_cash_to_wechat).setOnClickListener(this);
@@ -215,8 +215,8 @@ public class DramaRewardDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    public void initViewModel() {
-        ViewModleMain.INSTANCE.getSearchKeyword().setValue("1");
+    public void requestWithdrawRefresh() {
+        ViewModleMain.INSTANCE.getWithdrawRefresh().setValue("1");
     }
 
     public void showLoadingDialog() {

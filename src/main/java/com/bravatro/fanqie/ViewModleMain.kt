@@ -42,7 +42,7 @@ object ViewModleMain: ViewModel() {
      */
     val extraParams = MutableLiveData<Map<String, Any>>()
 
-    val searchKeyword = MutableLiveData<String>()
+    val withdrawRefresh = MutableLiveData<String>()
 
     val selectedIndex = MutableLiveData<Int>()
     val title = MutableLiveData<String>()

@@ -65,7 +65,7 @@ class DramaDetailTest {
      * The withdraw-info request is a static LiveData a new screen is handed at once; one left from an
      * earlier test would load the withdraw info as soon as a host opens.
      */
-    private fun forgetWithdrawChoice() = AppHost.forget(ViewModleMain.searchKeyword)
+    private fun forgetWithdrawChoice() = AppHost.forget(ViewModleMain.withdrawRefresh)
 
     /** The main screen on its Discovery feed, from the program's start. */
     private fun feed(): MainActivity {

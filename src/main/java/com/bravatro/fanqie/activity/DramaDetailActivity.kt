@@ -370,8 +370,8 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         ViewModleMain.selectedIndex.observe(this) { q ->
             if (q != null) onSelectedIndex(q)
         }
-        ViewModleMain.searchKeyword.observe(this) { s ->
-            onSearchKeyword(s)
+        ViewModleMain.withdrawRefresh.observe(this) { s ->
+            onWithdrawRefresh(s)
         }
         ViewModleMain.userInfo.observe(this) { bean ->
             if (bean != null) {
@@ -466,11 +466,11 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         }
     }
 
-    private fun onSearchKeyword(s: String?) {
+    private fun onWithdrawRefresh(s: String?) {
         if (!NetworkUtil.isNetworkAvailable(this)) {
             return
         }
-        // The keyword itself is not used. Any change to searchKeyword just refreshes the withdraw
+        // The value itself is not used. Any change to withdrawRefresh just refreshes the withdraw
         // info and the wallet.
         GlobalScope.launch(Dispatchers.Main) {
             try {

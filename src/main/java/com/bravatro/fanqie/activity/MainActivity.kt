@@ -589,7 +589,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                 }
             }
         }
-        viewModleMain.searchKeyword.observe(this
+        viewModleMain.withdrawRefresh.observe(this
         ) { s ->
             if (NetworkUtil.isNetworkConnected(this@MainActivity)) {
                 GlobalScope.launch(Dispatchers.Main) { refreshTreasureBoxTask() }

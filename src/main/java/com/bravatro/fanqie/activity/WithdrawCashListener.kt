@@ -7,13 +7,13 @@ import app.ui.util.NetworkUtil
 
 class WithdrawCashListener(private val watch: WatchWithDrawBean, private val activity: MainActivity) : CashSuccessDialog.CashSuccessListener {
     override fun onClose() {
-        // When is_evaluate is 1, initViewModel runs twice: once here and once unconditionally
+        // When is_evaluate is 1, requestWithdrawRefresh runs twice: once here and once unconditionally
         // below.
         if (watch.is_evaluate == 1) {
             NetworkUtil.showError(activity)
-            ApplicationApp.dramaRewardDialog?.initViewModel()
+            ApplicationApp.dramaRewardDialog?.requestWithdrawRefresh()
         }
-        ApplicationApp.dramaRewardDialog?.initViewModel()
+        ApplicationApp.dramaRewardDialog?.requestWithdrawRefresh()
     }
 
     override fun onConfirm() {
@@ -21,8 +21,8 @@ class WithdrawCashListener(private val watch: WatchWithDrawBean, private val act
         // effects.
         if (watch.is_evaluate == 1) {
             NetworkUtil.showError(activity)
-            ApplicationApp.dramaRewardDialog?.initViewModel()
+            ApplicationApp.dramaRewardDialog?.requestWithdrawRefresh()
         }
-        ApplicationApp.dramaRewardDialog?.initViewModel()
+        ApplicationApp.dramaRewardDialog?.requestWithdrawRefresh()
     }
 }

@@ -14,9 +14,9 @@ class WithdrawDialogCallback(private val watch: WatchWithDrawBean,
         // 弹窗关闭后继续后续流程
         if (watch.is_evaluate==1) {
             NetworkUtil.checkNetwork(activity)
-            ApplicationApp.dramaRewardDialog?.initViewModel()
+            ApplicationApp.dramaRewardDialog?.requestWithdrawRefresh()
         }
-        ApplicationApp.dramaRewardDialog?.initViewModel()
+        ApplicationApp.dramaRewardDialog?.requestWithdrawRefresh()
     }
 
     /**
@@ -26,8 +26,8 @@ class WithdrawDialogCallback(private val watch: WatchWithDrawBean,
         // 弹窗确认后继续后续流程
         if (watch.is_evaluate==1) {
             NetworkUtil.checkNetwork(activity)
-            ApplicationApp.dramaRewardDialog?.initViewModel()
+            ApplicationApp.dramaRewardDialog?.requestWithdrawRefresh()
         }
-        ApplicationApp.dramaRewardDialog?.initViewModel()
+        ApplicationApp.dramaRewardDialog?.requestWithdrawRefresh()
     }
 }

@@ -388,7 +388,7 @@ public class ApplicationApp extends Application {
             });
 
             ViewModleMain.INSTANCE.getPlayTimestamp().setValue(0L);
-            ViewModleMain.INSTANCE.isLoading().setValue(true);
+            ViewModleMain.INSTANCE.getAuditShow().setValue(true);
             // observe user info
             observeUserLogin();
         } else {

@@ -15,7 +15,7 @@ import com.bravatro.fanqie.bean.UserInfoLoginBean
 object ViewModleMain: ViewModel() {
     val playTimestamp = MutableLiveData<Long>()
 
-    val isLoading = MutableLiveData<Boolean>()
+    val auditShow = MutableLiveData<Boolean>()
 
     val isRefreshing = MutableLiveData<Boolean>()
 

@@ -302,7 +302,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         this.instanceRef = this
         // lockSetCount is raised to 20 only when both checks pass: loading is exactly false, or
         // the audit switch's is_show is 0. Otherwise the SDK config keeps 3.
-        if (ViewModleMain.isLoading.value != false) {
+        if (ViewModleMain.auditShow.value != false) {
             if (ViewModleMain.userInfo.value?.audit_switch_info?.is_show != 0) {
                 return
             }
@@ -551,7 +551,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
         // The reward-ad manager is created only when neither the loading check nor the audit check
         // suppresses it. Paths that call rewardVideoManager rely on this having run, since it is
         // lateinit.
-        if (ViewModleMain.isLoading.value != false) {
+        if (ViewModleMain.auditShow.value != false) {
             if (ViewModleMain.userInfo.value?.audit_switch_info?.is_show == 0) {
 
             } else {
@@ -1200,7 +1200,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope {
                     callback: IDJXDramaUnlockListener.UnlockCallback,
                     map: Map<String, Any>?
                 ) {
-                    if (ViewModleMain.isLoading.value != false) {
+                    if (ViewModleMain.auditShow.value != false) {
                         if (ViewModleMain.userInfo.value?.audit_switch_info?.is_show != 0) {
                             // Stored for the unlock dialog's buttons, which confirm through it. It
                             // must be set before showUnlockDialog runs.

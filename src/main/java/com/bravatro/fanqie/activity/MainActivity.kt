@@ -408,7 +408,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     }
 
     fun refreshHarvestAdType() {
-        if (ViewModleMain.isLoading.value != true) return
+        if (ViewModleMain.auditShow.value != true) return
         if (NetworkUtil.isNetworkConnected(this)) {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
@@ -429,7 +429,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     // 按场景发放奖励；未开启广告且审核不展示广告时直接发放，否则先播放激励视频
     internal fun showRewardAd(type: Int, doubleAd: DoubleADBean?) {
         val viewModleMain = ViewModleMain
-        if (viewModleMain.isLoading.value != true) {
+        if (viewModleMain.auditShow.value != true) {
             val userInfo = viewModleMain.userInfo.value
             if (userInfo != null && userInfo.audit_show_ad == 0) {
                 val adInfo = LocalAdInfo()
@@ -555,7 +555,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             toolbarTitle(3)
         }
         val viewModleMain = ViewModleMain
-        if (viewModleMain.isLoading.value != true) {
+        if (viewModleMain.auditShow.value != true) {
             treasure_box_iv.visibility = View.GONE
             if (ApplicationApp.appLogChannel == "oppo") {
             }
@@ -828,11 +828,11 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                     if (data.audit_switch_info.is_show == 0) {
                         ApplicationApp.privacyRestricted = true
                         if (ApplicationApp.appLogChannel == "vivo" || ApplicationApp.appLogChannel == "xiaomi" || ApplicationApp.appLogChannel == "honor") ApplicationApp.adsEnabled = false
-                        ViewModleMain.isLoading.value = false
+                        ViewModleMain.auditShow.value = false
                     }
 
                     val viewModleMain = ViewModleMain
-                    if (viewModleMain.isLoading.value == true) {
+                    if (viewModleMain.auditShow.value == true) {
                         viewModleMain.tabIndex.value = -1
                     } else {
                         treasure_box_layout.visibility = View.GONE
@@ -841,7 +841,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
 
                     data.real_name_auth_info.is_auth
                     initAtSdkMap(data)
-                    if (viewModleMain.isLoading.value == true) {
+                    if (viewModleMain.auditShow.value == true) {
                         topOnRewardVideoManager = RewardVideoManager.getInstance().
                         init(applicationContext, true)
                         InterstitialAdManager.getInstance()

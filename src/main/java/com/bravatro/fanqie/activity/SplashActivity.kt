@@ -260,14 +260,14 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
 
                         // A non-1 value stores false, which later makes checkAndRequestPermissions
                         // skip the permission request.
-                        ViewModleMain.isLoading.value = isShow == 1
-                        ShortPlayLog.debug(TAG, "/api/checkAudit = " + ViewModleMain.isLoading.value)
+                        ViewModleMain.auditShow.value = isShow == 1
+                        ShortPlayLog.debug(TAG, "/api/checkAudit = " + ViewModleMain.auditShow.value)
 
                         if (isShow == 0) {
                             proceed()
                         } else {
                             val playUser = sp.getString(AppConfig.USER_INFO_KEY, "")
-                            if (ViewModleMain.isLoading.value == true && !playUser.equals("")) {
+                            if (ViewModleMain.auditShow.value == true && !playUser.equals("")) {
                                 showSplashAd()
                             } else {
                                 proceed()
@@ -407,7 +407,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
                             if (ApplicationApp.appLogChannel == "vivo" || ApplicationApp.appLogChannel == "xiaomi" || ApplicationApp.appLogChannel == "honor") {
                                 ApplicationApp.adsEnabled = false
                             }
-                            ViewModleMain.isLoading.value = false
+                            ViewModleMain.auditShow.value = false
                         }
 
                         // Polling starts before the user info and flags below are set. That is
@@ -829,7 +829,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
         }
         // When the audit flag is not exactly true (false or unset), permissions are treated as
         // granted without asking.
-        if (ViewModleMain.isLoading.value != true) {
+        if (ViewModleMain.auditShow.value != true) {
             markPermissionGranted(true)
             return true
         }

@@ -332,7 +332,7 @@ public class CommentDialog extends BaseBottomSheetDialog {
             });
 
             // 审核屏蔽时空心
-            if (Boolean.FALSE.equals(ViewModleMain.INSTANCE.isLoading().getValue()) && ViewModleMain.INSTANCE.getUserInfo().getValue().getAudit_switch_info().getIs_show() == 0) {
+            if (Boolean.FALSE.equals(ViewModleMain.INSTANCE.getAuditShow().getValue()) && ViewModleMain.INSTANCE.getUserInfo().getValue().getAudit_switch_info().getIs_show() == 0) {
                 displayed.set(false);
             }
             datas.add(new DramaDetailListBean(

@@ -117,9 +117,9 @@ class EnjoyFragment : BaseFragment(), CoroutineScope by MainScope(), View.OnClic
         itemDecoration.setDrawable(dividerDrawable!!)
         recyclerView.addItemDecoration(itemDecoration)
 
-        // Same rule as in loadUnlockDramas: the watch-ad hint stays visible only when isLoading is
+        // Same rule as in loadUnlockDramas: the watch-ad hint stays visible only when auditShow is
         // not false and is_show is not 0.
-        if (ViewModleMain.isLoading.value != false) {
+        if (ViewModleMain.auditShow.value != false) {
             ViewModleMain.userInfo.value?.let {
                 if (it.audit_switch_info?.is_show == 0) {
                     txtWatchAdLockDrama.visibility = View.GONE
@@ -193,9 +193,9 @@ class EnjoyFragment : BaseFragment(), CoroutineScope by MainScope(), View.OnClic
                                 statue = true
                                 con.condition = "观看${lockNum}个广告可解锁(已解锁)"
                             }
-                            // Condition text is blanked unless isLoading is false and is_show is
+                            // Condition text is blanked unless auditShow is false and is_show is
                             // not 0 on the current user info; with null user info the text stays.
-                            if (ViewModleMain.isLoading.value != false) {
+                            if (ViewModleMain.auditShow.value != false) {
                                 ViewModleMain.userInfo.value?.let {
                                     if (it.audit_switch_info?.is_show == 0) {
                                         con.condition = ""

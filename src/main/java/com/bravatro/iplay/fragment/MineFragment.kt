@@ -138,7 +138,7 @@ class MineFragment() : BaseFragment(), CoroutineScope by MainScope(), View.OnCli
 
         // This sets the initial visibility from the loading flag. bindUserInfo overrides it later
         // from more_game_info.
-        if(ViewModleMain.isLoading.value == true){
+        if(ViewModleMain.auditShow.value == true){
             mLayoutTryGame?.visibility = View.VISIBLE
         }else{
             mLayoutTryGame?.visibility = View.GONE

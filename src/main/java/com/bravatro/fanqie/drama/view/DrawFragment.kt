@@ -318,10 +318,10 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
     }
 
     /**
-     * When isLoading is not true the cycle UI stays hidden and the timer is never started.
+     * When auditShow is not true the cycle UI stays hidden and the timer is never started.
      */
     fun refreshCycleUi() {
-        if (ViewModleMain.isLoading.value != true) {
+        if (ViewModleMain.auditShow.value != true) {
             redPacketLayout.visibility = View.GONE
             return
         }
@@ -384,7 +384,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope by MainScope() {
         // One tick counts only while loading is on, the feed video plays, no reward is waiting,
         // the box reward is not shown and the static layout is visible. Any of these pauses the
         // cycle without resetting progress.
-        if (ViewModleMain.isLoading.value == true && adPlaying && !rewardPending && !boxShowing && !staticLayoutHidden) {
+        if (ViewModleMain.auditShow.value == true && adPlaying && !rewardPending && !boxShowing && !staticLayoutHidden) {
             // Once the count reaches adAfterCycleNum the circle stops filling. This tick only
             // hides the circle and schedules the reward hint.
             if (currentCycleNum == adAfterCycleNum) {

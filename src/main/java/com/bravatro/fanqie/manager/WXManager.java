@@ -108,23 +108,23 @@ public class WXManager {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         // A JPEG round trip at quality 90 shrinks the image data before it is handed to
         // WXImageObject.
-        Bitmap compressedJPEFBitmap = getCompressedJPEFBitmap(bitmap, 90);
-        if (compressedJPEFBitmap == null) {
+        Bitmap compressedJpegBitmap = getCompressedJpegBitmap(bitmap, 90);
+        if (compressedJpegBitmap == null) {
             if (bitmap != null) {
                 bitmap.recycle();
             }
             return;
         }
        //初始化 WXImageObject 和 WXMediaMessage 对象
-        WXImageObject imgObj = new WXImageObject(compressedJPEFBitmap);
+        WXImageObject imgObj = new WXImageObject(compressedJpegBitmap);
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imgObj;
        //设置缩略图
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(compressedJPEFBitmap, THUMB_SIZE, THUMB_SIZE * 3/2, true);
+        Bitmap thumbBmp = Bitmap.createScaledBitmap(compressedJpegBitmap, THUMB_SIZE, THUMB_SIZE * 3/2, true);
         msg.thumbData = ImageUtils.bitmap2Bytes(thumbBmp);
        //释放内存
         bitmap.recycle();
-        compressedJPEFBitmap.recycle();
+        compressedJpegBitmap.recycle();
        //构造一个Req
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("img");
@@ -164,7 +164,7 @@ public class WXManager {
      * Returns null when the input is null or the encoder produces no bytes. Otherwise it returns a
      * newly decoded copy, and the caller owns both bitmaps.
      */
-    public static Bitmap getCompressedJPEFBitmap(Bitmap originalBitmap, int quality) {
+    public static Bitmap getCompressedJpegBitmap(Bitmap originalBitmap, int quality) {
         if (originalBitmap == null) {
             return null;
         }

@@ -229,13 +229,11 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
                             throw IllegalStateException("allDramaServerList 中至少需要 61 个元素")
                         }
                         // The window is built from the dataList passed to this callback.
-                        val allDramaServerList: List<DJXDrama> =
-                            dataList
                         val priceRiseList =
                             ApplicationApp.playletList.subList(60, min(500, ApplicationApp.playletList.size))
 
                         val sortedAllList =
-                            allDramaServerList.filter { priceRiseList.contains(it.id.toInt()) }
+                            dataList.filter { priceRiseList.contains(it.id.toInt()) }
                                 .sortedBy { priceRiseList.indexOf(it.id.toInt()) }
 
                         val dramaList1: MutableList<DJXDrama> = ArrayList<DJXDrama>()
@@ -248,8 +246,7 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
                         }
 
                         mAdapter.addDramas(dramaList1)
-                        // The received list is passed on as a MutableList.
-                        ViewModleMain.dramaList.setValue(allDramaServerList as MutableList<DJXDrama>)
+                        ViewModleMain.dramaList.setValue(dataList)
                     }
                 }
 

@@ -13,7 +13,7 @@ class DramaListener(private val owner: SingleDramaFragmentFixed) : IDJXDramaList
     override fun onDJXVideoContinue(eventParams: Map<String, Any>?) {
         super.onDJXVideoContinue(eventParams)
         owner.logEvent("onDJXVideoContinue:$eventParams")
-        owner.uiHandler.sendEmptyMessageDelayed(1, 1000)
+        owner.uiHandler.sendEmptyMessageDelayed(SingleDramaFragment.MSG_SET_PROGRESS, 1000)
         owner.showCoverPlaceholder()
     }
 
@@ -43,7 +43,7 @@ class DramaListener(private val owner: SingleDramaFragmentFixed) : IDJXDramaList
             owner.videoDuration = it["video_duration"] as Int
             owner.dramaIndex = it["index"] as Int
             owner.progress = owner.videoDuration
-            owner.uiHandler.sendEmptyMessage(2)
+            owner.uiHandler.sendEmptyMessage(SingleDramaFragment.MSG_REFRESH_DRAMA_PROGRESS)
         }
     }
 
@@ -71,7 +71,7 @@ class DramaListener(private val owner: SingleDramaFragmentFixed) : IDJXDramaList
             owner.videoDuration = it["video_duration"] as Int
             owner.dramaIndex = it["index"] as Int
             owner.progress = owner.videoDuration
-            owner.uiHandler.sendEmptyMessage(2)
+            owner.uiHandler.sendEmptyMessage(SingleDramaFragment.MSG_REFRESH_DRAMA_PROGRESS)
         }
     }
 

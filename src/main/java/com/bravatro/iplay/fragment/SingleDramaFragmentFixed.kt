@@ -139,9 +139,9 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
      */
     override fun onMessageReceived(msg: Message) {
         when (msg.what) {
-            1 -> {
+            SingleDramaFragment.MSG_SET_PROGRESS -> {
                 txtDramaProgress.text = TimeFormat.formatDuration(progress)
-                mainHandler.sendEmptyMessageDelayed(1, 1000)
+                mainHandler.sendEmptyMessageDelayed(SingleDramaFragment.MSG_SET_PROGRESS, 1000)
                 // progress is decremented after drawing, so the shown value lags by one tick. With
                 // videoDuration 60, the finger hint starts when progress reaches 30, i.e. after
                 // about 30 seconds of play.
@@ -150,7 +150,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
                     startFingerAnimation()
                 }
             }
-            2 -> txtDramaProgress.text = TimeFormat.formatDuration(progress)
+            SingleDramaFragment.MSG_REFRESH_DRAMA_PROGRESS -> txtDramaProgress.text = TimeFormat.formatDuration(progress)
         }
     }
 
@@ -274,10 +274,10 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
     internal fun onPlayComplete(eventParams: Map<String, Any>?) {
         progress = videoDuration
         playComplete = true
-        mainHandler.sendEmptyMessage(2)
+        mainHandler.sendEmptyMessage(SingleDramaFragment.MSG_REFRESH_DRAMA_PROGRESS)
         // Removal of message 1 must follow the redraw of message 2 so no further tick overwrites
         // the final value.
-        mainHandler.removeMessages(1)
+        mainHandler.removeMessages(SingleDramaFragment.MSG_SET_PROGRESS)
         showEndTips()
         imgDramaCover.setOnClickListener(null)
         val widget = this.widget
@@ -286,12 +286,12 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
     }
 
     internal fun onPlayPaused(eventParams: Map<String, Any>?) {
-        mainHandler.removeMessages(1)
+        mainHandler.removeMessages(SingleDramaFragment.MSG_SET_PROGRESS)
     }
 
     internal fun onPlayResumed(eventParams: Map<String, Any>?) {
-        mainHandler.removeMessages(1)
-        mainHandler.sendEmptyMessage(1)
+        mainHandler.removeMessages(SingleDramaFragment.MSG_SET_PROGRESS)
+        mainHandler.sendEmptyMessage(SingleDramaFragment.MSG_SET_PROGRESS)
         imgDramaCover.setOnClickListener(this)
     }
 
@@ -527,7 +527,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
                 progress = videoDuration
                 txtDramaProgress.text = TimeFormat.formatDuration(progress)
                 widget?.fragment?.onResume()
-                mainHandler.sendEmptyMessage(1)
+                mainHandler.sendEmptyMessage(SingleDramaFragment.MSG_SET_PROGRESS)
             }
 
 
@@ -598,7 +598,7 @@ class SingleDramaFragmentFixed : BaseFragment(), CoroutineScope by MainScope(), 
                 ApplicationApp.leftForCashScreen = false
             } else {
                 // 重新进入 走播放
-                mainHandler.removeMessages(1)
+                mainHandler.removeMessages(SingleDramaFragment.MSG_SET_PROGRESS)
                 bindDrama()
             }
         }

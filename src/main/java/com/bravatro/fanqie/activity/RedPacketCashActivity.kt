@@ -134,7 +134,7 @@ class RedPacketCashActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
         }
     }
 
-    private lateinit var can_withdraw_money: String
+    private var can_withdraw_money = ""
 
     private fun startCash() {
         // When offline, the call returns silently with no request and no message.
@@ -177,8 +177,7 @@ class RedPacketCashActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
                     // reward dialog. Closing that dialog plays the animation and then refreshes
                     // the page.
                     CashSuccessDialog(
-                        this@RedPacketCashActivity, data.pay_money_info,
-                        if (this@RedPacketCashActivity::can_withdraw_money.isInitialized) can_withdraw_money else ""
+                        this@RedPacketCashActivity, data.pay_money_info, can_withdraw_money
                     ).apply {
                         setListener(object : CashSuccessDialog.CashSuccessListener {
                             override fun onConfirm() {

@@ -7,8 +7,8 @@ import app.ui.util.NetworkUtil
 
 class WithdrawCashListener(private val watch: WatchWithDrawBean, private val activity: MainActivity) : CashSuccessDialog.CashSuccessListener {
     override fun onClose() {
-        // When is_evaluate is 1, requestWithdrawRefresh runs twice: once here and once unconditionally
-        // below.
+        // When is_evaluate is 1, requestWithdrawRefresh runs twice: once here and once
+        // unconditionally below.
         if (watch.is_evaluate == 1) {
             NetworkUtil.showError(activity)
             ApplicationApp.dramaRewardDialog?.requestWithdrawRefresh()

@@ -204,9 +204,9 @@ class DiscoveryFragment : BaseFragment(), CoroutineScope by MainScope(), View.On
                     .sortedBy { priceRiseList.indexOf(it.id.toInt()) }
 
             val dramaList1: MutableList<DJXDrama> = ArrayList<DJXDrama>()
-            // A homeLastIndex from 61 to 500 caps the list at the first homeLastIndex - 60 dramas. For
-            // example, 70 gives 10. A shorter sortedAllList is kept whole. Any other value keeps
-            // the whole sorted list.
+            // A homeLastIndex from 61 to 500 caps the list at the first homeLastIndex - 60
+            // dramas. For example, 70 gives 10. A shorter sortedAllList is kept whole. Any other
+            // value keeps the whole sorted list.
             if (ApplicationApp.homeLastIndex in 61..<501) {
                 dramaList1.addAll(sortedAllList.subList(0, min(ApplicationApp.homeLastIndex - 60, sortedAllList.size)))
             } else {

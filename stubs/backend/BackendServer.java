@@ -99,6 +99,9 @@ public final class BackendServer {
     /** Refuses every WeChat login with this message (null, the default: logins are taken). */
     public void refuseLogins(String message) { synchronized (state) { state.loginRefusal = message; } }
 
+    /** Refuses the audit check with this message (null, the default: the audit switch is answered). */
+    public void refuseAudits(String message) { synchronized (state) { state.auditRefusal = message; } }
+
     /** The chance (0..1) the app is told to offer guess-you-like when a drama closes. */
     public void setGuessLikeRate(double rate) { synchronized (state) { state.guessLikeRate = rate; } }
 
@@ -150,7 +153,10 @@ public final class BackendServer {
         // open routes (called before login, or without the app's client)
         open.put("/v1/user/wechatLogin", (u, b, ex) -> st.login(s(b, "code"), s(b, "province"), s(b, "city"), s(b, "district"),
                 s(b, "invite_user_number")));
-        open.put("/api/checkAudit", (u, b, ex) -> BackendState.m("audit_switch_info", BackendState.m("is_show", st.auditShow)));
+        open.put("/api/checkAudit", (u, b, ex) -> {
+            if (st.auditRefusal != null) throw new Refused(st.auditRefusal);
+            return BackendState.m("audit_switch_info", BackendState.m("is_show", st.auditShow));
+        });
         open.put("/api/getTime", (u, b, ex) -> BackendState.m("timestamp", st.now()));
         open.put("/v1/api/playletInfo", (u, b, ex) -> BackendState.m("playlet_list", st.catalogue.stream().map(d -> d.id).toList()));
         open.put("/v1/playlet/getHotBroadcastPlaylet", (u, b, ex) -> st.hotPlaylets());

@@ -684,7 +684,7 @@ final class BackendState {
     double guessLikeRate = 0.3;
     /** is_show of the audit switch (0: the app is in review, shows no ads) and the vivo_switch flag (1: close bars on ad screens). */
     int auditShow = 1, vivoSwitch;
-    String loginRefusal;
+    String loginRefusal, auditRefusal;
 
     String releasePath() { return "/download/app-" + latestVersion + ".apk"; }
 

@@ -28,9 +28,14 @@ public class StartChainTest {
             SplashActivity splash = host.launch(SplashActivity.class);
             assertTrue(host.runUntil(5, () -> AppHost.shownDialog(PrivacyConfirmDialog.class) != null));
             Dialog privacy = AppHost.shownDialog(PrivacyConfirmDialog.class);
+            // an audit check the server refuses is asked again, and the start goes on once it answers
+            host.server.refuseAudits("服务繁忙");
             privacy.findViewById(R.id.txt_agree).performClick();
 
             View login = splash.findViewById(R.id.wechat_login_layout);
+            host.runUntil(3, () -> false);
+            assertEquals("no login before the audit answers", View.GONE, login.getVisibility());
+            host.server.refuseAudits(null);
             assertTrue("login shown", host.runUntil(20, () -> login.getVisibility() == View.VISIBLE));
             login.performClick();
             host.runUntil(1, () -> false);

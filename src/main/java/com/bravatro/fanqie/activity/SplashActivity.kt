@@ -229,7 +229,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
     /**
      * No network: retries through timer1 every 100 ms, and each retry shows a toast while offline.
      * Online: fetches audit info, then either shows the splash ad (audit shown and a user is
-     * cached) or goes straight to proceed.
+     * cached) or goes straight to proceed; a failed audit request is asked again a second later.
      */
     fun checkAuditAndStart() {
         syncServerTime()
@@ -273,9 +273,12 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
                                 proceed()
                             }
                         }
+                    } else {
+                        handler.postDelayed({ checkAuditAndStart() }, 1000)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    handler.postDelayed({ checkAuditAndStart() }, 1000)
                 }
             }
         } else {

@@ -56,12 +56,17 @@ public class FragmentGame2 extends RootFragment {
      */
     public FragmentGame2(int pageType) {
         this.pageType = pageType;
+        Bundle args = new Bundle();
+        args.putInt("pageType", pageType);
+        setArguments(args);
     }
 
     @Override
     public void onUIResume() {
         super.onUIResume();
-        refreshView();
+        if (categoryContainer != null) {
+            refreshView();
+        }
         // Created lazily in several places because onUIResume can fire from onAttach, before
         // onCreateView has run.
         if (duoYouManager == null) {
@@ -155,6 +160,10 @@ public class FragmentGame2 extends RootFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A fragment the system rebuilt with the no-arg constructor gets its page type back here.
+        if (getArguments() != null) {
+            pageType = getArguments().getInt("pageType");
+        }
         View rootView = View.inflate(this.getContext(), R.layout.fragment_duoyou, null);
         initView(rootView);
         return rootView;

@@ -94,8 +94,9 @@ public class DuoyouManager {
      * @param page 页数
      * @param size 每页条数
      * @param type 类型
+     * @param callback 收到精简后的列表
      */
-    public static void getTaskList(String tag, int page, int size, String type) {
+    public static void getTaskList(String tag, int page, int size, String type, OnHttpCallback callback) {
         Log.d("==getTaskList", tag + "=" + page + "=" + size);
         TaskListParams taskListParams = new TaskListParams();
         taskListParams.type = type;
@@ -111,7 +112,7 @@ public class DuoyouManager {
             @Override
             public void onSuccess(JSONArray array) {
                 // A null or empty result does nothing. Otherwise each item is reduced to title,
-                // advert_id, product_icon and price_desc.
+                // advert_id, product_icon and price_desc, and the reduced list goes to callback.
                 if (array != null && array.length()> 0){
                     Log.d("==getTaskList=",array.toString());
                     JSONArray newArray = new JSONArray();
@@ -133,6 +134,7 @@ public class DuoyouManager {
                             e.printStackTrace();
                         }
                     }
+                    callback.onSuccess(newArray);
                 }
             }
         });

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.CheckBox;
 import app.common.core.dialog.NewUserDialog;
@@ -17,6 +19,8 @@ import com.youtimetech.guoguo.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** The program's start: privacy consent, WeChat login through the sign-in stand-in, the main screen. */
@@ -49,6 +53,16 @@ public class StartChainTest {
                     () -> host.started.stream().anyMatch(a -> a instanceof WXEntryActivity && a.isDestroyed())));
             assertTrue("login offered again", host.runUntil(10, () -> login.getVisibility() == View.VISIBLE));
             host.server.refuseLogins(null);
+            // so does a login while the network is gone
+            ConnectivityManager connectivity = splash.getSystemService(ConnectivityManager.class);
+            ShadowConnectivityManager net = Shadows.shadowOf(connectivity);
+            NetworkInfo online = connectivity.getActiveNetworkInfo();
+            net.setActiveNetworkInfo(null);
+            login.performClick();
+            assertTrue("WeChat answered offline", host.runUntil(10, () -> host.started.stream()
+                    .filter(a -> a instanceof WXEntryActivity && a.isDestroyed()).count() == 2));
+            assertTrue("login offered again offline", host.runUntil(10, () -> login.getVisibility() == View.VISIBLE));
+            net.setActiveNetworkInfo(online);
             login.performClick();
             assertTrue("main screen", host.runUntil(40, () -> host.find(MainActivity.class) != null));
             assertNotNull(ViewModleMain.INSTANCE.getUserInfo().getValue().getUser_info().getToken());
@@ -60,7 +74,8 @@ public class StartChainTest {
                 String onScreen = AppHost.texts(main.getWindow().getDecorView());
                 return onScreen.contains("剧场") && onScreen.contains("我的") && onScreen.contains("逆袭人生");
             }));
-            assertEquals("no toast but the unticked agreement's, newest: " + AppHost.toast(), 1, ShadowToast.shownToastCount());
+            assertEquals("no toast but the unticked agreement's and the offline login's, newest: " + AppHost.toast(), 2,
+                    ShadowToast.shownToastCount());
 
             // a second start finds the stored user and goes straight on, with no privacy dialog or login
             SplashActivity again = host.launch(SplashActivity.class);

@@ -447,6 +447,7 @@ class SplashActivity : ActivityBase(), CoroutineScope by MainScope(), LifecycleO
             }
         } else {
             AppHelper.getInstance().showToast(resources.getText(R.string.net_error).toString())
+            restoreLoginUi()
         }
     }
 
